@@ -1,0 +1,36 @@
+package com.renlevio.transport.consignor.activity
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.quarotra.phb.consignor.R
+import com.tencent.bugly.crashreport.CrashReport
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * OkHttp callback for the cancel-price request; both callbacks run on an OkHttp worker thread, not
+ * the main thread.
+ */
+class CancelPriceCallback(private val activity: GoodsDetailActivity) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        Log.i("aaa", "abolish\n${e.printStackTrace()}")
+        activity.showShort(activity.resources.getString(R.string.request_data_fail))
+        CrashReport.postCatchedException(e)
+        // UI cleanup is moved to Main; lifecycleScope drops it if the activity is already
+        // destroyed.
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            cancelPriceOnFailure()
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        // Reading the response body blocks, so it runs on IO.
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            cancelPriceOnResponse(response, activity)
+        }
+    }
+}
