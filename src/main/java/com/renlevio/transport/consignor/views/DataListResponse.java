@@ -1,0 +1,9 @@
+package com.renlevio.transport.consignor.views;
+
+import java.util.List;
+
+/**
+ * data 为列表的返回
+ */
+public class DataListResponse<T> extends DataResponse<List<T>> {
+}

@@ -1,0 +1,47 @@
+package com.renlevio.transport.consignor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.hjq.base.config.AppConfig;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Test host helpers: a fresh stubs/server per test, and waiting for replies that arrive on other threads. */
+public final class TestHost {
+    private static StubServer server;
+
+    private TestHost() {
+    }
+
+    /** Starts a fresh backend stand-in and points AppConfig.BASE_URL at it. */
+    public static StubServer startServer() throws Exception {
+        stopServer();
+        server = new StubServer();
+        AppConfig.BASE_URL = server.start();
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Runs the main looper until the condition holds (replies come from OkHttp threads); fails after 10 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
