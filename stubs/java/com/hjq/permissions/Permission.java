@@ -1,0 +1,7 @@
+/* Stand-in for com.hjq.permissions (XXPermissions library, not served): permission names. */
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String ACCESS_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
+}
