@@ -64,6 +64,7 @@ public class StubServer {
         GoodsApi.register(this);
         MeApi.register(this);
         WalletApi.register(this);
+        UploadApi.register(this);
     }
 
     public StubServer route(String path, Handler handler) {
@@ -77,7 +78,9 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        System.setProperty("stub.qiniu.url", base + "qiniu/upload");
+        return base;
     }
 
     public void stop() {
