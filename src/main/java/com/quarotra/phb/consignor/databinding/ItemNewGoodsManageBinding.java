@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.base.ads.widgets.AdNativeView;
 import com.hjq.shape.view.ShapeTextView;
 import com.renlevio.transport.consignor.bean.GoodsManageBean;
 import com.quarotra.phb.consignor.R;
@@ -24,6 +25,9 @@ import com.quarotra.phb.consignor.R;
  * Every view field is set once in the constructor and never reassigned.
  */
 public abstract class ItemNewGoodsManageBinding extends ViewDataBinding {
+  @NonNull
+  public final AdNativeView adNativeView;
+
   @NonNull
   public final ImageView abolish;
 
@@ -65,6 +69,9 @@ public abstract class ItemNewGoodsManageBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llCargo;
+
+  @NonNull
+  public final LinearLayout llCountTime;
 
   @NonNull
   public final LinearLayout llDjd;
@@ -140,16 +147,18 @@ public abstract class ItemNewGoodsManageBinding extends ViewDataBinding {
    * The argument order must match the field order; the concrete class passes views by position.
    */
   protected ItemNewGoodsManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdNativeView adNativeView,
       ImageView abolish, ImageView abolish2, TextView addressEnd, TextView addressStart,
       ImageView arrow, ImageView btnConfirm, ImageView btnConfirm1, View divider,
       ImageView ivCallPhone, ImageView ivCallPhone1, ImageView ivLook, ImageView ivUpdataPrice,
-      ImageView ivZcfb, LinearLayout llCargo, LinearLayout llDjd, LinearLayout llJdz,
+      ImageView ivZcfb, LinearLayout llCargo, LinearLayout llCountTime, LinearLayout llDjd, LinearLayout llJdz,
       LinearLayout llPrice, LinearLayout llYjd, LinearLayout llYzf, ImageView qrcode,
       RelativeLayout rl, RelativeLayout rlState2, ConstraintLayout root, TextView tvCargo,
       TextView tvCargo2, TextView tvCargo3, TextView tvCountTime, TextView tvDiscuss,
       TextView tvDriveDev, TextView tvFreightMoney, TextView tvGoodsTime, TextView tvName,
       ShapeTextView tvPlateNumber, ImageView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adNativeView = adNativeView;
     this.abolish = abolish;
     this.abolish2 = abolish2;
     this.addressEnd = addressEnd;
@@ -164,6 +173,7 @@ public abstract class ItemNewGoodsManageBinding extends ViewDataBinding {
     this.ivUpdataPrice = ivUpdataPrice;
     this.ivZcfb = ivZcfb;
     this.llCargo = llCargo;
+    this.llCountTime = llCountTime;
     this.llDjd = llDjd;
     this.llJdz = llJdz;
     this.llPrice = llPrice;

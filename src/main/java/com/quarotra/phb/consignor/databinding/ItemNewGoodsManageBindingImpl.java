@@ -19,7 +19,7 @@ public class ItemNewGoodsManageBindingImpl extends ItemNewGoodsManageBinding  {
     // No included layouts, so every view comes from the id table below.
     sIncludes = null;
     // Maps each view id to its slot in the bindings array. Slot 0 is the top view, so slots run 1
-    // to 34 and the array needs 35 entries.
+    // to 36 and the array needs 37 entries.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.root, 1);
     sViewsWithIds.put(R.id.address_start, 2);
@@ -55,6 +55,8 @@ public class ItemNewGoodsManageBindingImpl extends ItemNewGoodsManageBinding  {
     sViewsWithIds.put(R.id.btnConfirm1, 32);
     sViewsWithIds.put(R.id.tv_state, 33);
     sViewsWithIds.put(R.id.tvCountTime, 34);
+    sViewsWithIds.put(R.id.llCountTime, 35);
+    sViewsWithIds.put(R.id.adNativeView, 36);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -65,14 +67,15 @@ public class ItemNewGoodsManageBindingImpl extends ItemNewGoodsManageBinding  {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemNewGoodsManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 35 must stay equal to the highest slot in sViewsWithIds plus one, or a slot is lost.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    // 37 must stay equal to the highest slot in sViewsWithIds plus one, or a slot is lost.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
   }
   private ItemNewGoodsManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no observable fields are tracked, so onFieldChange is never given work. Each
     // bindings[n] below must match its slot in sViewsWithIds and its position in the superclass
     // parameters; for example, slot 25 is abolish.
     super(bindingComponent, root, 0
+      , (com.hjq.base.ads.widgets.AdNativeView) bindings[36]
       , (android.widget.ImageView) bindings[25]
       , (android.widget.ImageView) bindings[21]
       , (android.widget.TextView) bindings[4]
@@ -87,6 +90,7 @@ public class ItemNewGoodsManageBindingImpl extends ItemNewGoodsManageBinding  {
       , (android.widget.ImageView) bindings[22]
       , (android.widget.ImageView) bindings[28]
       , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.LinearLayout) bindings[35]
       , (android.widget.LinearLayout) bindings[24]
       , (android.widget.LinearLayout) bindings[20]
       , (android.widget.LinearLayout) bindings[10]

@@ -1,0 +1,109 @@
+package com.quarotra.phb.consignor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarotra.phb.consignor.R;
+
+public class ActivitySetLoginPasswordSimpleBindingImpl extends ActivitySetLoginPasswordSimpleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_title"},
+        new int[] {1},
+        new int[] {R.layout.layout_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.set_login_password_simple_title_2, 2);
+    sViewsWithIds.put(R.id.set_login_password_simple_password_new, 3);
+    sViewsWithIds.put(R.id.set_login_password_simple_password_new_iv, 4);
+    sViewsWithIds.put(R.id.set_login_password_simple_password_new_again, 5);
+    sViewsWithIds.put(R.id.set_login_password_simple_password_new_again_iv, 6);
+    sViewsWithIds.put(R.id.set_login_password_simple_confirm, 7);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivitySetLoginPasswordSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private ActivitySetLoginPasswordSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.EditText) bindings[3]
+      , (android.widget.EditText) bindings[5]
+      , (android.widget.ImageView) bindings[6]
+      , (android.widget.ImageView) bindings[4]
+      , (LayoutTitleBinding) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      );
+    setContainedBinding(this.setLoginPasswordSimpleTitle);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    setLoginPasswordSimpleTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (setLoginPasswordSimpleTitle.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    setLoginPasswordSimpleTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(setLoginPasswordSimpleTitle);
+  }
+}

@@ -1,0 +1,26 @@
+package com.quarotra.phb.consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarotra.phb.consignor.R;
+
+public abstract class ActivityWalletAuthBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  protected ActivityWalletAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static ActivityWalletAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityWalletAuthBinding>inflateInternal(inflater, R.layout.activity_wallet_auth, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,92 @@
+package com.quarotra.phb.consignor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarotra.phb.consignor.R;
+
+public class DialogChooseBindingImpl extends DialogChooseBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_male, 1);
+    sViewsWithIds.put(R.id.btn_female, 2);
+    sViewsWithIds.put(R.id.iv1, 3);
+    sViewsWithIds.put(R.id.item1, 4);
+    sViewsWithIds.put(R.id.iv2, 5);
+    sViewsWithIds.put(R.id.item2, 6);
+    sViewsWithIds.put(R.id.iv3, 7);
+    sViewsWithIds.put(R.id.item3, 8);
+    sViewsWithIds.put(R.id.submit, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private DialogChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.ImageView) bindings[7]
+      , (android.widget.TextView) bindings[9]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
