@@ -1,0 +1,22 @@
+package com.hjq.widget.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 没有文字时自动隐藏的 TextView
+ */
+public class SmartTextView extends AppCompatTextView {
+    public SmartTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+    }
+}
