@@ -65,6 +65,7 @@ public class StubServer {
         MeApi.register(this);
         WalletApi.register(this);
         UploadApi.register(this);
+        BaseApi.register(this);
     }
 
     public StubServer route(String path, Handler handler) {

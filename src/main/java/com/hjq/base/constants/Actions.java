@@ -14,6 +14,10 @@ public class Actions {
      */
     public static short BASE_ACTION = 1;
 
+    /** BaseLogic.fBaseEntity 的 data 类型（类名） */
+    public static String GET_AUTHORITY = "java.lang.Object";
+    public static String GET_INSTALLAPP = "com.renlevio.transport.consignor.bean.InstallAppEntity";
+
     /**
      * Each group gets a contiguous block, in declaration order, when one of its fields is first
      * touched, not when Actions loads. For example, if Common is used first it takes 1 to 7; if

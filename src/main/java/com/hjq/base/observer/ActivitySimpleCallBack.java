@@ -1,0 +1,6 @@
+package com.hjq.base.observer;
+
+public interface ActivitySimpleCallBack<T> {
+
+    void onCallback(T t);
+}
