@@ -66,6 +66,7 @@ public class StubServer {
         WalletApi.register(this);
         UploadApi.register(this);
         BaseApi.register(this);
+        CoreApi.register(this);
     }
 
     public StubServer route(String path, Handler handler) {

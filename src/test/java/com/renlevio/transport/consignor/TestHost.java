@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.hjq.base.bean.User;
 import com.hjq.base.config.AppConfig;
+import com.hjq.base.utilities.GsonHelper;
+import com.renlevio.transport.consignor.logic.UserLogic;
 
 import java.util.function.BooleanSupplier;
 
+import stubserver.Db;
 import stubserver.StubServer;
 
 /** Test host helpers: a fresh stubs/server per test, and waiting for replies that arrive on other threads. */
@@ -28,6 +32,12 @@ public final class TestHost {
     public static void stopServer() {
         if (server != null) server.stop();
         server = null;
+    }
+
+    /** Logs this user of the running server in, stored as the app's login stores it (UserLogic.saveLogin). */
+    public static void login(String cellphone) {
+        Db.User u = server.db.byPhone(cellphone);
+        UserLogic.saveLogin(server.db.newToken(u), GsonHelper.fromJson(StubServer.GSON.toJson(u), User.class));
     }
 
     /** Runs the main looper until the condition holds (replies come from OkHttp threads); fails after 10 s. */

@@ -23,7 +23,7 @@ class CancelPriceCallback(private val activity: GoodsDetailActivity) : Callback 
         // UI cleanup is moved to Main; lifecycleScope drops it if the activity is already
         // destroyed.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            cancelPriceOnFailure()
+            cancelPriceOnFailure(activity)
         }
     }
 

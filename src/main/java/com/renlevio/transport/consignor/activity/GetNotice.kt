@@ -7,5 +7,5 @@ import com.renlevio.transport.consignor.logic.HomeLogic
  * Starts the notice request with a new HomeLogic tagged ACTION_NOTICE.
  */
 fun MainActivity.getNotice() {
-    HomeLogic().getNotice(Actions.Home.ACTION_NOTICE)
+    HomeLogic().getNotice(Actions.Home.ACTION_NOTICE.toInt())
 }

@@ -189,7 +189,7 @@ public class LoginPassWordActivity extends BaseActivity {
             if (viewType == 0)
                 UserLogic.getInstance().changePassword(multiAction(Actions.User.ACTION_CHANGE_PASSWORD), SpUtils.getUserInfo().getCellphone(), passwordOld, password);
             else
-                UserLogic.getInstance().resetPassword(multiAction(Actions.User.ACTION_CHANGE_PASSWORD), mobile, password, smsCode);
+                UserLogic.getInstance().resetPassword(multiAction(Actions.User.ACTION_RESET_PASSWORD), mobile, password, smsCode);
         }
 
     }

@@ -44,7 +44,7 @@ import com.renlevio.transport.consignor.dialog.NoticeDialog
 import com.renlevio.transport.consignor.dialog.OpenVipHintDialog
 import com.renlevio.transport.consignor.enums.CurrentType
 import com.renlevio.transport.consignor.fragment.GoodsManageAllFragment
-import com.renlevio.transport.consignor.fragment.HomeFragment
+import com.renlevio.transport.consignor.fragment.NewHomeFragment as HomeFragment
 import com.renlevio.transport.consignor.fragment.NewHomeFragment
 import com.renlevio.transport.consignor.logic.HomeLogic
 import com.renlevio.transport.consignor.manager.ActivityManager
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
         return MasterApplication.getApplication().user_2 != null
     }
 
-    private val selectIdentifyDialog by lazy {
+    internal val selectIdentifyDialog by lazy {
         val materialDialog = MaterialDialog(this)
         val view = DialogChooseBinding.inflate(materialDialog.layoutInflater)
         var gender = 1
@@ -574,7 +574,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
                 .setResultListener {
                     lifecycleScope.launch(Dispatchers.IO) {
                         HomeLogic().cancelNotice(
-                            Actions.Home.ACTION_CANCEL_NOTICE,
+                            Actions.Home.ACTION_CANCEL_NOTICE.toInt(),
                             noticeBean.id
                         )
                     }
@@ -613,6 +613,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {
+        initData(savedInstanceState)
 
     }
 
@@ -762,16 +763,16 @@ class MainActivity : BaseActivity(), View.OnClickListener,
                 .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    dismiss()
+                    hideDialog()
                     ToastUtils.setStyle(ErrorDialogToastStyle())
                     ToastUtils.show(e.toString())
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    dismiss()
+                    hideDialog()
                     if (response.code == 200) {
                         val answer = response.body?.string()
-                        val baseEntity = BaseLogic.fBaseEntity(Actions.GET_AUTHORITY, answer)
+                        val baseEntity = BaseLogic.fBaseEntity<Any>(Actions.GET_AUTHORITY, answer)
                         if (baseEntity.status) {
                             queryShipmentTimes()
                         } else {
@@ -790,7 +791,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    private fun showOpenVipDialog(message: String, buttonNumber: Int) {
+    private fun showOpenVipDialog(message: String, buttonNumber: Int) = runOnUiThread {
         OpenVipHintDialog.Builder(this)
             .setMessage(message)
             .setButtonNumber(buttonNumber)
@@ -1089,7 +1090,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
     internal fun getUserInfo(token: String) {
 
         lifecycleScope.launch(Dispatchers.IO) {
-            fetchUserInfo(token, this@MainActivity)
+            fetchUserInfo(token)
         }
     }
 

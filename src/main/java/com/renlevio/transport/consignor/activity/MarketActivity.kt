@@ -29,7 +29,7 @@ import java.io.IOException
 class MarketActivity : MyBaseActivity() {
 
     private lateinit var binding: ActivityMarketBinding
-    private var activityBean: ActivityBean? = null
+    internal var activityBean: ActivityBean? = null
     private var shareBean: ShareBean? = null
     private val memberList by lazy { ArrayList<ShareBean.ActivityShareInvitedBean>() }
     private val mAdapter by lazy { ActivityInviteMemberAdapter() }
@@ -85,7 +85,7 @@ class MarketActivity : MyBaseActivity() {
                 return@launch
             }
             // With no token the request is still sent, carrying an empty hy-token header.
-            val token = getMasterApplication().getToken() ?: ""
+            val token = getMasterApplication().token ?: ""
             val request = Request.Builder()
                 .url("https://api.logistics.example/marketing-activities/activity/detail?activityType=share&userType=1")
                 .header("Content-Type", "application/x-www-form-urlencoded")
@@ -122,7 +122,7 @@ class MarketActivity : MyBaseActivity() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val token = getMasterApplication().getToken() ?: ""
+            val token = getMasterApplication().token ?: ""
             val request = Request.Builder()
                 .url("https://api.logistics.example/marketing-activities/activity/share/detail" +
                         "?activityId=${activityId}" +

@@ -101,10 +101,10 @@ public class MyBillActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including returns from other screens. It always asks for the
-        // current month, not the picked one.
+        // Runs on every resume, including returns from other screens: the picked month, else the
+        // current one.
         showDialog();
-        walletLogic.myBill(multiAction(Actions.Wallet.ACTION_MY_BILL), TimeUtil.getCurrentTime("yyyy-MM"));
+        walletLogic.myBill(multiAction(Actions.Wallet.ACTION_MY_BILL), TextUtils.isEmpty(time) ? TimeUtil.getCurrentTime("yyyy-MM") : time);
     }
 
     @Override

@@ -157,6 +157,7 @@ public class NewCommonAddressActivity extends BaseActivity {
                     }
                 } else if (action == Actions.Address.ACTION_DELETE_ADDRESS) {
                     hideDialog();
+                    getCommonAddress();
                     // The success toast is posted to the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override

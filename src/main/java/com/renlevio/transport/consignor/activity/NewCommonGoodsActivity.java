@@ -16,7 +16,7 @@ import com.renlevio.transport.consignor.adapters.NewCommonGoodsAdapter;
 import com.renlevio.transport.consignor.bean.SearchCargoResultBean;
 import com.renlevio.transport.consignor.decoration.SpacesItemDecoration;
 import com.renlevio.transport.consignor.di.CommCargoBean;
-import com.renlevio.transport.consignor.dialog.CargoInfoDialog2;
+import com.renlevio.transport.consignor.dialog.CargoInfoDialog;
 import com.renlevio.transport.consignor.dialog.EditCargoInfoDialog2;
 import com.renlevio.transport.consignor.publish.CargoLogic;
 import com.quarotra.phb.consignor.R;
@@ -58,12 +58,12 @@ public class NewCommonGoodsActivity extends BaseActivity {
 
         iniCargoListRecyclerView();
 
-        // Adding is a two-step flow. First a cargo is picked in CargoInfoDialog2, then its details
+        // Adding is a two-step flow. First a cargo is picked in CargoInfoDialog, then its details
         // are filled in EditCargoInfoDialog2 (setIsShow(1)), and only the second dialog's result
         // is submitted.
         tvAddCommon.setOnClickListener((view) -> {
-            new CargoInfoDialog2.Builder(this)
-                    .setOnResultListener(new CargoInfoDialog2.OnResultListener() {
+            new CargoInfoDialog.Builder(this)
+                    .setOnResultListener(new CargoInfoDialog.OnResultListener() {
                         @Override
                         public void callBack(SearchCargoResultBean bean) {
                             new EditCargoInfoDialog2

@@ -78,7 +78,7 @@ class SecurityCenterActivity : MyBaseActivity() {
             // currentType is shared state that later screens read; SecurityIdentifyActivity picks
             // its title from it, so it must be set before starting the next screen.
             masterApplication.currentType = CurrentType.SET_LOGIN_PASSWORD
-            startActivity(Intent(this,SetLoginPasswordActivity::class.java))
+            startActivity(Intent(this,LoginPassWordActivity::class.java))
         }
 
         // Without personal certification the user is sent to certify instead of reaching any

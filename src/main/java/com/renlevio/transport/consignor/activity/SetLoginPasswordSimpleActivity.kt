@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -243,6 +244,7 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
                                 // toast and finish happen on the UI thread.
                                 lifecycleScope.launch {
                                     showShort(data)
+                                    startActivity(Intent(this@SetLoginPasswordSimpleActivity, SuccessActivity::class.java))
                                     finish()
                                 }
                             }

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.R;
 import com.hjq.base.constants.Actions;
+import com.hjq.base.http.HttpParams;
 import com.hjq.shape.view.ShapeTextView;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
 import com.renlevio.transport.consignor.logic.SettlementSheetLogic;
@@ -151,6 +152,10 @@ public class SettlementSheetActivity extends BaseActivity {
             // filter is open.
             filterLine.setVisibility(settlementSheetFilterView.isShowing() ? View.VISIBLE : View.GONE);
         });
+    }
+
+    public HttpParams getFilterParams() {
+        return settlementSheetFilterView.getParams();
     }
 
     private void closeFilterView() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.enums.CurrentType
+import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity as LoginActivity
 import com.quarotra.phb.consignor.R
 import com.quarotra.phb.consignor.databinding.ActivitySuccessBinding
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +41,12 @@ class SuccessActivity : MyBaseActivity() {
     }
 
     /**
-     * Clearing currentType first keeps a stale type from steering the next success screen. Each
-     * call starts the target activity again.
+     * Clearing currentType first keeps a stale type from steering the next success screen.
      */
     fun back(action: Class<out MyBaseActivity>) {
         getMasterApplication().currentType = CurrentType.NONE
         startActivity(Intent(this@SuccessActivity, action))
+        finish()
     }
 
     /**

@@ -142,10 +142,10 @@ public class WithdrawalRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-queries without a month every time the screen resumes. The loading dialog is hidden
-        // on status 0 for this action, or on status 3 or 4.
+        // Re-queries every time the screen resumes, for the picked month once there is one. The
+        // loading dialog is hidden on status 0 for this action, or on status 3 or 4.
         showDialog();
-        walletLogic.queryWithdrawalRecord(multiAction(Actions.Wallet.ACTION_QUERY_WITHDRAWAL_RECORD));
+        walletLogic.queryWithdrawalRecord(multiAction(Actions.Wallet.ACTION_QUERY_WITHDRAWAL_RECORD), time);
     }
 
     @Override

@@ -342,7 +342,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
         } else {
             helper.setText(R.id.tvDiscuss, "议价");
             if (item.expectFreightAmount > 0) {
-                helper.setText(R.id.tvFreightMoney, "（期望运费" + String.format(StringUtil.getLongFloatString(item.expectFreightAmount / 100, 2) + "元/" + item.unitsEqualTo) + "）");
+                helper.setText(R.id.tvFreightMoney, "（期望运费" + String.format(StringUtil.getLongFloatString(item.expectFreightAmount / 100.0, 2) + "元/" + item.unitsEqualTo) + "）");
                 helper.setGone(R.id.tvFreightMoney, false);
             } else {
                 //隐藏预期运费显示

@@ -99,8 +99,6 @@ public class EditRemarksDialog {
                     showDialog();
                     MyFamiliarCarLogic familiarCarLogic = new MyFamiliarCarLogic();
                     familiarCarLogic.setRemark(Actions.MyFamiliarCar.ACTION_SET_REMARK, id, remark);
-                    // Runs as soon as the request is issued, before any result arrives.
-                    onResultListener.callback();
                 }
             });
         }
@@ -115,6 +113,7 @@ public class EditRemarksDialog {
                         hideDialog();
                         ToastUtils.setStyle(new SuccessDialogToastStyle());
                         ToastUtils.show("设置成功");
+                        onResultListener.callback();
                     }
 
                     break;

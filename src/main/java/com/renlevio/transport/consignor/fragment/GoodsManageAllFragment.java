@@ -228,5 +228,11 @@ public class GoodsManageAllFragment extends BaseFragment {
     }
 
     private void showNumber(int index, int num) {
+        TabLayout.Tab tab = tabLayout.getTabAt(index);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView badge = tab.getCustomView().findViewById(R.id.tvNumber);
+            badge.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+            badge.setText(String.valueOf(num));
+        }
     }
 }

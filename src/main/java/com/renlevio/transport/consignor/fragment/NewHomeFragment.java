@@ -47,6 +47,7 @@ import com.renlevio.transport.consignor.publish.map.LocationUtils2;
 import com.renlevio.transport.consignor.ui.freightRate.ATFreightRate;
 import com.renlevio.transport.consignor.ui.home.activity.NearbyServiceHomeActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
+import com.renlevio.transport.consignor.ui.home.activity.law.LawActivistHomeActivity;
 import com.renlevio.transport.consignor.ui.home.adapter.HomeMyServiceAdapter;
 import com.renlevio.transport.consignor.ui.home.adapter.HomeOtherServiceAdapter;
 import com.renlevio.transport.consignor.ui.home.adapter.HomeWelfareAdapter;
@@ -177,6 +178,8 @@ public class NewHomeFragment extends TitleBarFragment {
 
                 if (homeBean.welfare == null) {
                     rlWelfare.setVisibility(View.GONE);
+                } else {
+                    homeWelfareAdapter.setData(homeBean.welfare.serProductList);
                 }
 
                 // 贷款入口在审核模式下隐藏
@@ -499,6 +502,10 @@ public class NewHomeFragment extends TitleBarFragment {
                     case "HZXYK":   //货主信用卡
                         jumpThirdParty("货主信用卡", "HZXYK");
                         BaseLogic.statClick("MENU_000163");
+                        break;
+                    case "FLZX":    //法律咨询
+                        if (jumpLogin()) return;
+                        startActivity(LawActivistHomeActivity.class);
                         break;
                 }
             }

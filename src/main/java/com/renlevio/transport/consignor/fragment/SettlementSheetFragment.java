@@ -17,6 +17,7 @@ import com.renlevio.transport.consignor.activity.SettlementSheetDetailActivity;
 import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
 import com.renlevio.transport.consignor.logic.SettlementSheetLogic;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
+import com.renlevio.transport.consignor.views.SettlementSheetFilterView;
 import com.renlevio.transport.consignor.views.WrapLinearLayoutManager;
 import com.quarotra.phb.consignor.R;
 import com.maple.msdialog.AlertDialog;
@@ -52,7 +53,7 @@ public class SettlementSheetFragment extends BaseFragment {
 
     @Override
     protected int[] getObserverActions() {
-        return new int[]{uiAction()};
+        return new int[]{uiAction(), SettlementSheetFilterView.ACTION_REFRESH};
     }
 
     @Override
@@ -133,7 +134,7 @@ public class SettlementSheetFragment extends BaseFragment {
     }
 
     private void getSettlementSheetList(int pageNumber, int pageSize) {
-        logic.getSettlementSheetList(multiAction(Actions.SettlementSheet.ACTION_SETTLEMENT_SHEET_LIST),pageNumber,pageSize,status);
+        logic.getSettlementSheetList(multiAction(Actions.SettlementSheet.ACTION_SETTLEMENT_SHEET_LIST),pageNumber,pageSize,status,settlementSheetActivity.getFilterParams());
     }
 
     @Override
@@ -205,6 +206,9 @@ public class SettlementSheetFragment extends BaseFragment {
                     // After an offline pay succeeds, the waiting-for-payment count is fetched
                     // again so the host tab number matches the refreshed list.
                     logic.getWaitPayNumber(multiAction(Actions.SettlementSheet.ACTION_WAIT_PAY_NUMBER));
+                }
+                else if (action==SettlementSheetFilterView.ACTION_REFRESH){
+                    listView.refresh();
                 }
                 else if (action==Actions.SettlementSheet.ACTION_WAIT_PAY_NUMBER){
                     // paramObject must be a String holding a decimal integer; anything else throws

@@ -45,7 +45,7 @@ class SuccessFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cast ties this screen to MainActivity, and the type it holds picks which strings the
         // three views show.
-        val currentType = (requireActivity() as MainActivity).getCurrentType()
+        val currentType = (requireActivity() as MainActivity).currentType
         // Every branch sets the same three views; only the string resources differ.
         when (currentType) {
             CurrentType.SET_LOGIN_PASSWORD -> {
@@ -113,7 +113,7 @@ class SuccessFragment : Fragment() {
             // GlobalScope runs this on the default dispatcher, so the wait and the type reset
             // happen off the main thread.
             delay(2000)
-            (requireActivity() as MainActivity).setCurrentType(CurrentType.NONE)
+            (requireActivity() as MainActivity).currentType = CurrentType.NONE
             // Navigation changes views, so it is moved to the main dispatcher.
             launch(Dispatchers.Main){
                 findNavController().navigate(

@@ -53,7 +53,6 @@ public class ToBeEvaluatedFragment extends BaseFragment {
         toBeEvaluatedAdapter.setOnItemChildClickListener((adapter,view,position) -> {
             if (view.getId() == R.id.tv_evaluation) {
                 //评价
-                startActivity(ATEvaluate.class);
                 ATEvaluate.start(this, toBeEvaluatedAdapter.getItem(position), new BaseActivity.OnActivityCallback() {
                     @Override
                     public void onActivityResult(int resultCode, @Nullable Intent data) {

@@ -99,7 +99,7 @@ public class FunctionLogic extends BaseLogic<String> {
     public void phoneBelongingTo(int action, String rechargePhone) {
         HttpParams httpParams = new HttpParams();
         httpParams.addParam("rechargePhone", rechargePhone);
-        String url = "https://api.freight-app.example/value-added-services/phoneBill/checkPhone" + "?" + httpParams;
+        String url = "https://api.freight-app.example/value-added-services/phoneBill/checkPhone" + "?" + httpParams.getParamString();
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doGet(action, url, this, null);
     }
 
@@ -117,7 +117,7 @@ public class FunctionLogic extends BaseLogic<String> {
         httpParams.addParam("pageNumber", String.valueOf(pageNumber));
         httpParams.addParam("pageSize", String.valueOf(pageSize));
 
-        String url = "https://api.freight-app.example/value-added-services/phoneBill/rechargeList" + "?" + httpParams;
+        String url = "https://api.freight-app.example/value-added-services/phoneBill/rechargeList" + "?" + httpParams.getParamString();
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doGet(action, url, this, null);
     }
 

@@ -70,7 +70,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
             public void accept(Throwable throwable) throws Throwable {
                 // Upload errors reach the UI under the same action without passing through
                 // success(), with a fixed text when there is no throwable.
-                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
             }
         });
     }
@@ -99,7 +99,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
-                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
             }
         });
     }
@@ -149,7 +149,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
             @Override
             public void accept(Throwable throwable) throws Throwable {
                 // Same upload-failure reporting as the savePersonalInfo overloads.
-                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
             }
         });
     }

@@ -17,11 +17,12 @@ public class SettlementSheetLogic extends BaseLogic<String> {
     /**
      * 结算单列表
      */
-    public void getSettlementSheetList(int action, int pageNum, int pageSize, String payState) {
+    public void getSettlementSheetList(int action, int pageNum, int pageSize, String payState, HttpParams filter) {
         HttpParams params = new HttpParams();
+        if (filter != null) filter.copyParam(params);
         params.addParam("pageNumber", String.valueOf(pageNum));
         params.addParam("pageSize", String.valueOf(pageSize));
-        params.addParam("paymentCarrierStatus", payState);
+        if (!"".equals(payState)) params.addParam("paymentCarrierStatus", payState);
         HttpHelper.getInstance(BaseApplication.getMyAppContext())
                 .doPost(action, "https://api.freight.example/waybill-center/settleAccounts/settlement/carrier", params, this, null);
     }

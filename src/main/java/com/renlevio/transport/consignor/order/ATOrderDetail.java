@@ -492,7 +492,7 @@ public class ATOrderDetail extends BaseActivity {
             } else {
                 tvPlateNumber.setText(orderBean.getTruckPlateNumber());
             }
-        } else if (StringUtil.isEmpty(orderBean.getDriverPlateNumber()) && !StringUtil.isEmpty(orderBean.getDriverName())) {
+        } else if (StringUtil.isEmpty(orderBean.getTruckPlateNumber()) && !StringUtil.isEmpty(orderBean.getDriverName())) {
             tvName.setText(orderBean.getDriverName());
             tvPlateNumber.setVisibility(View.GONE);
             tvLookTrack.setVisibility(View.GONE);
@@ -502,9 +502,7 @@ public class ATOrderDetail extends BaseActivity {
             tvLookTrack.setVisibility(View.GONE);
         }
 
-        // In "%1s" and "%2s" the digits are minimum widths, not argument positions. A
-        // one-character value such as "5" in the second slot prints as " 5".
-        tvDriverInfo.setText(String.format("接单量：%1s  I  好评率：%2s", orderBean.getDriverAccomplishNumbe(), orderBean.getStrScore()));
+        tvDriverInfo.setText(String.format("接单量：%1$s  I  好评率：%2$s", orderBean.getDriverAccomplishNumbe(), orderBean.getStrScore()));
         layoutCaroNo.setTitleText(orderBean.getCargoSourceNo());
         layoutCaroNoDate.setTitleText(orderBean.getReleaseTime());
         layoutOrderNo.setTitleText(orderBean.getWaybillNo());

@@ -221,7 +221,6 @@ public class FragmentAllOrder extends BaseFragment {
                     if (badgeNumber != null) {
                         showBagedNumber(1, badgeNumber.statusOneNumber);
                         showBagedNumber(2, badgeNumber.statusTwoNumber);
-                        showBagedNumber(3, badgeNumber.statusThreeNumber);
                     }
                 }
                 break;
@@ -239,6 +238,12 @@ public class FragmentAllOrder extends BaseFragment {
     }
 
     void showBagedNumber(int tabIndex, int n) {
+        TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView badge = tab.getCustomView().findViewById(R.id.tvNumber);
+            badge.setVisibility(n > 0 ? View.VISIBLE : View.GONE);
+            badge.setText(String.valueOf(n));
+        }
     }
 
     String getTabText(int tabIndex) {

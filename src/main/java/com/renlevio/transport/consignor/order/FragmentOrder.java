@@ -23,7 +23,7 @@ import com.hjq.base.utilities.StringUtil;
 import com.renlevio.transport.consignor.MasterApplication;
 import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.dialog.DriverInfoDialog;
-import com.renlevio.transport.consignor.dialog.MessageDialog;
+import com.renlevio.transport.consignor.dialog.messagedialog.MessageDialog;
 import com.renlevio.transport.consignor.logic.OrderLogic;
 import com.renlevio.transport.consignor.publish.ReleaseSourceOfGoodsActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
@@ -208,6 +208,7 @@ public class FragmentOrder extends BaseFragment {
             listView.stopRefresh();
             return;
         }
+        OrderLogic.getInstance().getBadgeNumber(Actions.Order.ACTION_ORDER_BAGED_NUMBER);
         HttpParams httpParams = null;
         FragmentAllOrder fragmentAllOrder = (FragmentAllOrder) this.getParentFragment();//父Fragment
         if (fragmentAllOrder != null) {

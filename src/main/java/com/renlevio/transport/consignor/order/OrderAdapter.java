@@ -95,7 +95,7 @@ public class OrderAdapter extends BaseLoadMoreAdapter<OrderListBean, BaseViewHol
             } else {
                 tvPlate.setText(item.getTruckPlateNumber());
             }
-        } else if (StringUtil.isEmpty(item.getDriverPlateNumber()) && !StringUtil.isEmpty(item.getDriverName())) {
+        } else if (StringUtil.isEmpty(item.getTruckPlateNumber()) && !StringUtil.isEmpty(item.getDriverName())) {
             tvDriverName.setText(item.getDriverName());
             tvPlate.setVisibility(View.GONE);
         } else {

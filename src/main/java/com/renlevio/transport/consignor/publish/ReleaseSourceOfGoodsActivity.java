@@ -303,7 +303,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 @Override
                 public void callBack(String remarks) {
 
-                    tvRemarks.setText(remarks);
+                    tvRemarks.setText(ReleaseSourceOfGoodsActivity.this.remarks = remarks);
 
                 }
             }).show();
@@ -699,6 +699,12 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 c.set(Calendar.MINUTE, 00);
                 c.set(Calendar.SECOND, 00);
                 c.set(Calendar.MILLISECOND, 00);
+                // Result 1 means the picked day is before today; the same day (2) is accepted. An
+                // unparseable pair (0) is also accepted. A rejected day leaves date and slot as they were.
+                if (1 == timeCompare(TimeUtil.getCurrentTime(loadDateFormat), TimeUtil.formatTime(c.getTimeInMillis(), loadDateFormat))) {
+                    toastShort("装货时间不得早于当前时间");
+                    return;
+                }
                 // Slot values outside 0–3 keep the previously chosen slot text.
                 if (timeSlot == 0) {
                     timeSlotStr = "全天";
@@ -710,18 +716,8 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                     timeSlotStr = "晚上";
                 }
                 date = TimeUtil.formatTime(c.getTimeInMillis(), loadDateFormat);
-                // mDate (yyyy-MM-dd) is what loading routes send. date is used only for display
-                // and the comparison.
+                // mDate (yyyy-MM-dd) is what loading routes send. date is used only for display.
                 mDate = TimeUtil.formatTime(c.getTimeInMillis(), "yyyy-MM-dd");
-
-                // Result 1 means the picked day is before today; the same day (2) is accepted. An
-                // unparseable pair (0) is also accepted.
-                int i = timeCompare(TimeUtil.getCurrentTime(loadDateFormat), date);
-
-                if (1 == i) {
-                    toastShort("装货时间不得早于当前时间");
-                    return;
-                }
 
                 tvLoadingDate.setText(String.format("%s %s", date, timeSlotStr));
 
@@ -771,6 +767,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 truckTypeList).setOnSelectedListener(
                 (releaseType1, truckSizeList, truckSizeCode, truckTypeList, truckTypeCode) -> {
                     this.releaseType = releaseType1;
+                    (releaseType1 == 1 ? tvRealeseType1 : tvRealeseType2).setChecked(true);
                     this.truckSizeList = truckSizeList;
                     this.truckTypeList = truckTypeList;
                     this.truckSizeCode = truckSizeCode;
@@ -780,9 +777,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                             StringUtil.isEmpty(truckTypeList) ? "不限" : truckTypeList.replace(",",
                                     "/")));
 
-                    // For 零担 the goods line is redrawn with a fixed "1辆" and the quantity without
-                    // its unit title.
+                    // For 零担 the goods line is redrawn with "1辆", the truck count that is sent, and the
+                    // quantity without its unit title.
                     if (2 == this.releaseType) {
+                        needTruckNumber = 1;
                         tvGoodsInfo.setText(StringUtil.formatStr(" | ", mBean.getTitle(), getCargoNum(mBean.getCargoNum(), mBean.getEndCargoNum()), "1辆", mBean.getFormatedSpeModels()));
                     }
                 }).show();
@@ -1136,6 +1134,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
 
             tvGoodsInfo.setText(StringUtil.formatStr(" | ", bean.getTitle(), getCargoNum(String.valueOf(bean.getCargoNum()), String.valueOf(bean.getEndCargoNum())) + bean.getUnitTitle(), needTruckNumber + "辆", bean.getPackMethod()));
 
+            truckSizeList = bean.getTruckSize();
+            truckTypeList = bean.getTruckType();
+            truckSizeCode = bean.getTruckSizeCode();
+            truckTypeCode = bean.getTruckTypeCode();
             tvCarInfo.setText(String.format("%s | %s | %s", bean.getReleaseType() == 1 ?
                             "整车" : "零担",
                     StringUtil.isEmpty(truckSizeList) ? "不限" : truckSizeList.replace(",", "/") + "米",

@@ -10,13 +10,12 @@ import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.StringUtil;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.xtoast.XToast;
-import com.renlevio.transport.consignor.activity.BillActivity;
 import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
+import com.renlevio.transport.consignor.activity.MyBillActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
-import com.renlevio.transport.consignor.activity.WayBillDetail2Activity;
-import com.renlevio.transport.consignor.activity.WayBillDetailActivity;
 import com.renlevio.transport.consignor.bean.NotificationExtraMessage;
 import com.renlevio.transport.consignor.manager.ActivityManager;
+import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.quarotra.phb.consignor.R;
 
 import java.lang.ref.WeakReference;
@@ -119,19 +118,19 @@ public class NotificationTask {
                             // opens the second waybill detail screen.
                             if (msg.getMsgContent().contains("待验收：")) {
 
-                                Intent intent = new Intent(BaseApplication.getMyAppContext(), WayBillDetail2Activity.class);
-                                intent.putExtra("waybillNo", msg.getSkipId());
+                                Intent intent = new Intent(BaseApplication.getMyAppContext(), ATOrderDetail.class);
+                                intent.putExtra("waybillNo", msg.getSkipId()).putExtra("type", "message");
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 BaseApplication.getMyAppContext().startActivity(intent);
                             } else {
-                                Intent intent = new Intent(BaseApplication.getMyAppContext(), WayBillDetailActivity.class);
-                                intent.putExtra("waybillNo", msg.getSkipId());
+                                Intent intent = new Intent(BaseApplication.getMyAppContext(), ATOrderDetail.class);
+                                intent.putExtra("waybillNo", msg.getSkipId()).putExtra("type", "message");
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 BaseApplication.getMyAppContext().startActivity(intent);
                             }
                         } else if (3 == jumpType) {
 
-                            Intent intent = new Intent(BaseApplication.getMyAppContext(), BillActivity.class);
+                            Intent intent = new Intent(BaseApplication.getMyAppContext(), MyBillActivity.class);
                             intent.putExtra("type", "0");
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             BaseApplication.getMyAppContext().startActivity(intent);

@@ -6,4 +6,9 @@ import java.util.List;
  * data 为列表的返回
  */
 public class DataListResponse<T> extends DataResponse<List<T>> {
+
+    @Override
+    public List<T> getData() {
+        return super.getData();
+    }
 }

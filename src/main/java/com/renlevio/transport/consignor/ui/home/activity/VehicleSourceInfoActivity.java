@@ -142,10 +142,8 @@ public class VehicleSourceInfoActivity extends BaseActivity {
 
     @Override
     public void onReceiverNotify(int action, Object obj, int errorCode) {
-        switch (action) {
-            case Actions.VehicleSourceInfo.ACTION_VEHICLE_SOURCE_INFO:
-                vehicleSourceInfo.onReceiverNotify(obj, errorCode);
-                break;
+        if (action == Actions.VehicleSourceInfo.ACTION_VEHICLE_SOURCE_INFO) {
+            vehicleSourceInfo.onReceiverNotify(obj, errorCode);
         }
     }
 

@@ -289,18 +289,16 @@ public class ATHighInterestRate extends BaseActivity {
             if (isEmtpy(phaseMoney, inputPhaseMoney.getHintText(), inputPhaseMoney)) {
                 return;
             }
-            // This amount has no zero check. Text that does not parse is sent as a formatted 0.
             phaseMoney = StringUtil.formatMoney(StringUtil.parseDouble(phaseMoney, 0) * 100);
             String phase = inputPhase.getText();
             if (isEmtpy(phase, inputPhase.getHintText(), inputPhase)) {
                 return;
             }
-            // phase is checked for zero but sent as typed, without the ×100 scaling. totalPhase,
-            // overPhase, rate1 and rate2 are also sent unscaled.
-            if (StringUtil.parseDouble(phase, 0) == 0) {
+            // phase, totalPhase, overPhase, rate1 and rate2 are sent unscaled.
+            if (StringUtil.parseDouble(phaseMoney, 0) == 0) {
                 toastSystem("还款金额不能为0！");
-                scrollToTargetView(inputPhase);
-                AnimatorUtils.shakeView(inputPhase);
+                scrollToTargetView(inputPhaseMoney);
+                AnimatorUtils.shakeView(inputPhaseMoney);
                 return;
             }
             String overPhase = inputOverPhase.getText();

@@ -1,0 +1,7 @@
+package com.renlevio.transport.consignor.bean;
+
+/**
+ * 有轨迹的日期
+ */
+public class TrackHistoryBean {
+}

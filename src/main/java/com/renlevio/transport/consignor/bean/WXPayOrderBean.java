@@ -1,0 +1,7 @@
+package com.renlevio.transport.consignor.bean;
+
+/**
+ * 轨迹购买订单（微信）
+ */
+public class WXPayOrderBean {
+}

@@ -1,0 +1,7 @@
+package com.renlevio.transport.consignor.di;
+
+/**
+ * 微信支付订单
+ */
+public class WXPayOrder {
+}

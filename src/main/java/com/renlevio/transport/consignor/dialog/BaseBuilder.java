@@ -1,0 +1,81 @@
+package com.renlevio.transport.consignor.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.observer.ObserverManager;
+import com.hjq.base.observer.UiObserver;
+
+/**
+ * 对话框 Builder 的基类：构造时加载 getLayoutId()；第一次 create/show 时登记 getObserverActions()
+ * （界面销毁时注销，对话框关闭后也能收到结果），再调 initView()（子类在构造中已查找过控件的不再调）和 initData()
+ */
+public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseDialog.Builder<B> implements UiObserver {
+    private boolean mViewFound;
+    private boolean mInited;
+
+    public BaseBuilder(Context context) {
+        super(context);
+        setContentView(getLayoutId());
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    public abstract void initData();
+
+    protected int[] getObserverActions() {
+        return null;
+    }
+
+    @Override
+    public <V extends View> V findViewById(int id) {
+        mViewFound = true;
+        return getContentView().findViewById(id);
+    }
+
+    @Override
+    public BaseDialog create() {
+        if (!mInited) {
+            mInited = true;
+            register();
+            if (!mViewFound) initView();
+            initData();
+        }
+        return super.create();
+    }
+
+    private void register() {
+        int[] actions = getObserverActions();
+        if (actions == null || actions.length == 0) return;
+        for (int action : actions) ObserverManager.getInstence().addObserver(action, this);
+        Activity activity = getActivity();
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) ObserverManager.getInstence().removeObserver(this);
+            });
+        }
+    }
+
+    /** 加载中对话框（在宿主界面上，任何线程可调用） */
+    public void showDialog() {
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).showDialog();
+    }
+
+    public void hideDialog() {
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).hideDialog();
+    }
+
+    public void startActivity(Class<? extends Activity> clazz) {
+        getContext().startActivity(new Intent(getContext(), clazz));
+    }
+}

@@ -1,0 +1,10 @@
+package com.renlevio.transport.consignor.ui.my.bean;
+
+/**
+ * 车主屏蔽黑名单
+ */
+public class DriverBlackListBean {
+    public int driverId;
+    public String driverName;
+    public String cellphone;
+}

@@ -1,0 +1,10 @@
+package com.renlevio.transport.consignor.ui.my.bean;
+
+/**
+ * 意见反馈历史
+ */
+public class FeedbackHistoryBean {
+    public String categoryTitle;
+    public String content;
+    public String images;
+}

@@ -1,0 +1,11 @@
+package com.renlevio.transport.consignor.ui.my.bean;
+
+/**
+ * 已屏蔽的车主；id 用于取消屏蔽
+ */
+public class ShieldedDriverBean {
+    public int id;
+    public int driverId;
+    public String driverName;
+    public String cellphone;
+}

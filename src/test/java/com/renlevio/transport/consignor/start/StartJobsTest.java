@@ -1,0 +1,195 @@
+package com.renlevio.transport.consignor.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.hjq.base.constants.Actions;
+import com.hjq.base.observer.ObserverManager;
+import com.hjq.base.utilities.SpUtils;
+import com.quarotra.phb.consignor.R;
+import com.renlevio.transport.consignor.MasterApplication;
+import com.renlevio.transport.consignor.TestHost;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.SplashActivity;
+import com.renlevio.transport.consignor.bean.NoticeBean;
+import com.renlevio.transport.consignor.fragment.NewHomeFragment;
+import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** J1–J5: start, log in/out, account refresh, update check and notice, deep link; from the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.stopServer();
+        System.clearProperty("stub.notice");
+        System.clearProperty("stub.release");
+    }
+
+    /** The MainActivity that the splash starts (extras and data passed on). */
+    static MainActivity startedMain(Activity splash) {
+        TestHost.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Launches with the consent already stored. */
+    static MainActivity main(Intent intent) {
+        SpUtils.putBoolean("privacy_state", true);
+        return startedMain(Robolectric.buildActivity(SplashActivity.class, intent).setup().get());
+    }
+
+    static Dialog dialogWith(int viewId) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(viewId) != null) return d;
+        }
+        return null;
+    }
+
+    static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void declinedConsentClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        dialogWith(R.id.tv_privacy_disagree).findViewById(R.id.tv_privacy_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertFalse(SpUtils.getBoolean("privacy_state", false));
+    }
+
+    @Test
+    public void agreedConsentOpensMainWithHomeTab() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        dialogWith(R.id.tv_privacy_agree).findViewById(R.id.tv_privacy_agree).performClick();
+        MainActivity main = startedMain(splash);
+        assertTrue(SpUtils.getBoolean("privacy_state", false));
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.isVisible()) shown.add(f);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof NewHomeFragment);
+    }
+
+    @Test
+    public void logInThroughLoginScreenThenLogOutKeepingConsent() {
+        MainActivity main = main(new Intent());
+        main.binding.content.mainBottom.tv5.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), intent.getComponent().getClassName());
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("abc12345");
+        login.findViewById(R.id.tv_login).performClick();
+        TestHost.idleUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), started(login));
+        String token = SpUtils.getString("hy-token", null);
+        assertEquals(1001, server.db.byToken(token).id);
+        assertEquals("13800000001", SpUtils.getUserInfo().getCellphone());
+        assertEquals(token, MasterApplication.application.getToken());
+
+        MasterApplication.application.loginOut();
+        assertNull(SpUtils.getUserInfo());
+        assertEquals("", MasterApplication.application.getToken());
+        assertTrue(SpUtils.getBoolean("privacy_state", false));
+        assertEquals(NewLoginActivity.class.getName(), started(MasterApplication.application));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("wrong");
+        login.findViewById(R.id.tv_login).performClick();
+        TestHost.idleUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(SpUtils.getUserInfo());
+    }
+
+    @Test
+    public void staleTokenIsLoggedOutByServerCode() {
+        TestHost.login("13800000001");
+        SpUtils.putString("hy-token", "stale");
+        main(new Intent());
+        TestHost.idleUntil(() -> SpUtils.getUserInfo() == null);
+        assertEquals(NewLoginActivity.class.getName(), started(MasterApplication.application));
+    }
+
+    @Test
+    public void identityChosenIsSavedAndReturnedByNextInfo() {
+        TestHost.login("13800000002");
+        main(new Intent());
+        TestHost.idleUntil(() -> dialogWith(R.id.submit) != null);
+        Dialog dialog = dialogWith(R.id.submit);
+        dialog.findViewById(R.id.item2).performClick();
+        dialog.findViewById(R.id.btn_female).performClick();
+        dialog.findViewById(R.id.submit).performClick();
+        TestHost.idleUntil(() -> SpUtils.getUserInfo().getIdentityStatus() == 2);
+        assertEquals(Integer.valueOf(2), SpUtils.getUserInfo().getGender());
+        assertEquals(Integer.valueOf(2), server.db.byPhone("13800000002").identityStatus);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void newReleaseIsDownloadedAndClosedNoticeStaysClosed() {
+        System.setProperty("stub.release", "1.0.1");
+        System.setProperty("stub.notice", "系统维护中");
+        List<NoticeBean> notices = new ArrayList<>();
+        ObserverManager.getInstence().addObserver(Actions.Home.ACTION_NOTICE, (action, data, status) -> notices.add((NoticeBean) data));
+        main(new Intent());
+        TestHost.idleUntil(() -> dialogWith(R.id.tv_notice_close) != null);
+        Dialog notice = dialogWith(R.id.tv_notice_close);
+        assertEquals("系统维护中", ((TextView) notice.findViewById(R.id.tv_notice_message)).getText().toString());
+        notice.findViewById(R.id.tv_notice_close).performClick();
+        TestHost.idleUntil(() -> server.log.contains("POST /dict-info/stopServerRecord/clickCancel"));
+        main(new Intent());
+        TestHost.idleUntil(() -> notices.size() == 2);
+        assertEquals(0, notices.get(1).isShow);
+        TestHost.idleUntil(() -> server.log.contains("GET /release/carrier.apk?version=1.0.1"));
+    }
+
+    @Test
+    public void deepLinkOpensVehicleSourceDetailAfterLogin() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("consignor://app?ac=carSourceDetail&id=2001"));
+        assertEquals(NewLoginActivity.class.getName(), started(main(link)));
+        TestHost.login("13800000001");
+        Intent next = shadowOf(main(link)).getNextStartedActivity();
+        assertEquals(VehicleSourceInfoDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2001", next.getStringExtra("id"));
+    }
+}
