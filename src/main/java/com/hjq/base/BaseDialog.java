@@ -31,9 +31,6 @@ import java.util.List;
  */
 public class BaseDialog extends AppCompatDialog {
 
-    /** iOS 风格的缩放动画 */
-    public static final int ANIM_IOS = android.R.style.Animation_Dialog;
-
     public BaseDialog(Context context) {
         super(context);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -61,6 +58,9 @@ public class BaseDialog extends AppCompatDialog {
      */
     @SuppressWarnings("unchecked")
     public static class Builder<B extends Builder<?>> implements View.OnClickListener, ToastAction, ContentViewAction {
+
+        /** iOS 风格的缩放动画 */
+        public static final int ANIM_IOS = android.R.style.Animation_Dialog;
 
         private final Context mContext;
         private final Handler mHandler = new Handler(Looper.getMainLooper());

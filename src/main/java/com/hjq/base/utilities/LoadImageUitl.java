@@ -20,7 +20,7 @@ public final class LoadImageUitl {
     private LoadImageUitl() {
     }
 
-    public static void loadImage(String url, ImageView imageView) {
+    public static void loadImage(Object url, ImageView imageView) {
         Glide.with(imageView).load(url).into(imageView);
     }
 
@@ -29,7 +29,7 @@ public final class LoadImageUitl {
     }
 
     /** 圆形头像，没有头像时显示默认头像 */
-    public static void loadAvatar(String url, ImageView imageView, Integer gender) {
+    public static void loadAvatar(String url, ImageView imageView, Object gender) {
         Glide.with(imageView).load(url).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar)
                 .circleCrop().into(imageView);
     }

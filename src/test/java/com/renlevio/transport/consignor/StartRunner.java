@@ -61,6 +61,8 @@ public class StartRunner {
         main.newIntent(next(login));
         TestHost.idleUntil(() -> server.log.contains("GET /user-auth/carrier/info"));
         shot(main.get(), "4-logged-in");
+        main.get().binding.content.mainBottom.tv5.performClick();
+        shot(main.get(), "5-me");
         System.out.println("start: logged in as " + SpUtils.getUserInfo().getDisplayName() + "; screenshots in target/start/");
         TestHost.stopServer();
     }

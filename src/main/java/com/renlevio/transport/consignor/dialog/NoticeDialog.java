@@ -23,7 +23,7 @@ public final class NoticeDialog {
             super(context);
             setContentView(R.layout.dialog_notice);
             setCancelable(false);
-            setOnClickListener(findViewById(R.id.tv_notice_close));
+            setOnClickListener(this, R.id.tv_notice_close);
         }
 
         public Builder setMessage(String message) {

@@ -7,7 +7,7 @@ import com.hjq.base.BaseDialog;
 import com.quarotra.phb.consignor.R;
 
 /**
- * 开通会员提示：buttonNumber 为按钮数，2 为取消和右按钮，1 只有右按钮，0 只有提示；点右按钮关闭并回调
+ * 开通会员提示：buttonNumber 为 1 时只有右按钮，否则有取消和右按钮；点右按钮关闭并回调
  */
 public final class OpenVipHintDialog {
 
@@ -29,8 +29,7 @@ public final class OpenVipHintDialog {
         }
 
         public Builder setButtonNumber(int number) {
-            findViewById(R.id.tv_cancel).setVisibility(number >= 2 ? View.VISIBLE : View.GONE);
-            findViewById(R.id.tv_confirm).setVisibility(number >= 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.tv_cancel).setVisibility(number == 1 ? View.GONE : View.VISIBLE);
             return this;
         }
 

@@ -17,7 +17,7 @@ public final class PrivacyDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_privacy);
-            setOnClickListener(findViewById(R.id.tv_privacy_agree), findViewById(R.id.tv_privacy_disagree));
+            setOnClickListener(this, R.id.tv_privacy_agree, R.id.tv_privacy_disagree);
         }
 
         @Override

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hjq.base.constants.Actions;
 import com.hjq.base.observer.ObserverManager;
+import com.hjq.base.observer.UiObserver;
 import com.hjq.base.utilities.SpUtils;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.MasterApplication;
@@ -81,8 +82,9 @@ public class StartJobsTest {
         return null;
     }
 
-    static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    /** The next activity started (one queue for the whole app). */
+    static String started() {
+        return shadowOf(MasterApplication.application).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -117,7 +119,7 @@ public class StartJobsTest {
         ((EditText) login.findViewById(R.id.et_login_password)).setText("abc12345");
         login.findViewById(R.id.tv_login).performClick();
         TestHost.idleUntil(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), started(login));
+        assertEquals(MainActivity.class.getName(), started());
         String token = SpUtils.getString("hy-token", null);
         assertEquals(1001, server.db.byToken(token).id);
         assertEquals("13800000001", SpUtils.getUserInfo().getCellphone());
@@ -127,7 +129,7 @@ public class StartJobsTest {
         assertNull(SpUtils.getUserInfo());
         assertEquals("", MasterApplication.application.getToken());
         assertTrue(SpUtils.getBoolean("privacy_state", false));
-        assertEquals(NewLoginActivity.class.getName(), started(MasterApplication.application));
+        assertEquals(NewLoginActivity.class.getName(), started());
     }
 
     @Test
@@ -147,7 +149,7 @@ public class StartJobsTest {
         SpUtils.putString("hy-token", "stale");
         main(new Intent());
         TestHost.idleUntil(() -> SpUtils.getUserInfo() == null);
-        assertEquals(NewLoginActivity.class.getName(), started(MasterApplication.application));
+        assertEquals(NewLoginActivity.class.getName(), started());
     }
 
     @Test
@@ -169,8 +171,9 @@ public class StartJobsTest {
     public void newReleaseIsDownloadedAndClosedNoticeStaysClosed() {
         System.setProperty("stub.release", "1.0.1");
         System.setProperty("stub.notice", "系统维护中");
-        List<NoticeBean> notices = new ArrayList<>();
-        ObserverManager.getInstence().addObserver(Actions.Home.ACTION_NOTICE, (action, data, status) -> notices.add((NoticeBean) data));
+        List<Object> notices = new ArrayList<>();
+        UiObserver observer = (action, data, status) -> notices.add(data);
+        ObserverManager.getInstence().addObserver(Actions.Home.ACTION_NOTICE, observer);
         main(new Intent());
         TestHost.idleUntil(() -> dialogWith(R.id.tv_notice_close) != null);
         Dialog notice = dialogWith(R.id.tv_notice_close);
@@ -179,14 +182,16 @@ public class StartJobsTest {
         TestHost.idleUntil(() -> server.log.contains("POST /dict-info/stopServerRecord/clickCancel"));
         main(new Intent());
         TestHost.idleUntil(() -> notices.size() == 2);
-        assertEquals(0, notices.get(1).isShow);
+        ObserverManager.getInstence().removeObserver(observer);
+        assertEquals(0, ((NoticeBean) notices.get(1)).isShow);
         TestHost.idleUntil(() -> server.log.contains("GET /release/carrier.apk?version=1.0.1"));
     }
 
     @Test
     public void deepLinkOpensVehicleSourceDetailAfterLogin() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("consignor://app?ac=carSourceDetail&id=2001"));
-        assertEquals(NewLoginActivity.class.getName(), started(main(link)));
+        main(link);
+        assertEquals(NewLoginActivity.class.getName(), started());
         TestHost.login("13800000001");
         Intent next = shadowOf(main(link)).getNextStartedActivity();
         assertEquals(VehicleSourceInfoDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -13,11 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
+import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyBillDetailActivity;
 import com.renlevio.transport.consignor.activity.NewElectronicWalletActivity;
+import com.renlevio.transport.consignor.activity.SecurityCenterActivity;
 import com.renlevio.transport.consignor.activity.WalletAuthActivity;
 import com.renlevio.transport.consignor.activity.WalletUnAuthActivity;
 import com.renlevio.transport.consignor.activity.WithdrawalActivity;
@@ -31,15 +35,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
+
+import stubserver.StubServer;
 
 /** J32: the electronic wallet, its bills and withdrawal records, the wallet auth screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletElectronicWalletTest {
 
+    private StubServer server;
+
     @Before
     public void setUp() throws Exception {
-        TestHost.startServer();
+        server = TestHost.startServer();
         TestHost.login("13800000001");
     }
 
@@ -48,11 +57,23 @@ public class WalletElectronicWalletTest {
         TestHost.stopServer();
     }
 
-    /** A tap as the user makes it (the wallet ignores taps within 500 ms of the last one). */
-    static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
+    /** A tap as the user makes it (the app ignores taps within 500 ms of the last one). */
+    static void tap(View view) throws ReflectiveOperationException {
+        Field last = AndroidUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logged in, the me tab of MainActivity, a tap on its entry id: the screen it starts, shown. */
+    static <A extends Activity> A fromMeTab(int id, Class<A> type) throws ReflectiveOperationException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.tv5));
+        tap(main.findViewById(id));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     static TextView text(Activity activity, int id) {
@@ -67,7 +88,7 @@ public class WalletElectronicWalletTest {
     }
 
     /** Picks a month in the open BottomSelectYearMonthDialog: months from now (-1 = last month). */
-    static Calendar pickMonth(int months) throws InterruptedException {
+    static Calendar pickMonth(int months) throws ReflectiveOperationException {
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, months);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -83,7 +104,7 @@ public class WalletElectronicWalletTest {
 
     @Test
     public void balanceHideMonthBillsAndDetail() throws Exception {
-        NewElectronicWalletActivity wallet = Robolectric.buildActivity(NewElectronicWalletActivity.class).setup().get();
+        NewElectronicWalletActivity wallet = fromMeTab(R.id.rl_wallet, NewElectronicWalletActivity.class);
         TextView balance = text(wallet, R.id.tv_account_balance);
         RecyclerView bills = wallet.findViewById(R.id.my_bill);
         TestHost.idleUntil(() -> "1234.56".equals(balance.getText().toString()) && bills.getAdapter().getItemCount() == 5);
@@ -106,7 +127,7 @@ public class WalletElectronicWalletTest {
 
     @Test
     public void withdrawalRecordsByMonth() throws Exception {
-        NewElectronicWalletActivity wallet = Robolectric.buildActivity(NewElectronicWalletActivity.class).setup().get();
+        NewElectronicWalletActivity wallet = fromMeTab(R.id.rl_wallet, NewElectronicWalletActivity.class);
         TestHost.idleUntil(() -> text(wallet, R.id.tv_account_balance).length() > 0);
         tap(wallet.findViewById(R.id.ll_withdrawal));
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
@@ -127,9 +148,13 @@ public class WalletElectronicWalletTest {
     }
 
     @Test
-    public void walletNotOpenedLeadsToAuth() {
-        WalletUnAuthActivity unAuth = Robolectric.buildActivity(WalletUnAuthActivity.class).setup().get();
-        unAuth.findViewById(R.id.certification).performClick();
+    public void walletNotOpenedLeadsToAuth() throws Exception {
+        server.db.byPhone("13800000001").walletStatus = 0;
+        TestHost.login("13800000001");
+        SecurityCenterActivity security = fromMeTab(R.id.iv_set, SecurityCenterActivity.class);
+        tap(security.findViewById(R.id.security_center_item_container_3));
+        WalletUnAuthActivity unAuth = Robolectric.buildActivity(WalletUnAuthActivity.class, shadowOf(security).getNextStartedActivity()).setup().get();
+        tap(unAuth.findViewById(R.id.certification));
         assertEquals(WalletAuthActivity.class.getName(), shadowOf(unAuth).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -58,8 +58,8 @@ public class WalletSettlementSheetTest {
     }
 
     @Test
-    public void offlinePayMovesSheetToPaidAndOpensDetail() {
-        SettlementSheetActivity activity = open(1);
+    public void offlinePayMovesSheetToPaidAndOpensDetail() throws Exception {
+        SettlementSheetActivity activity = WalletElectronicWalletTest.fromMeTab(R.id.cv_wait_pay, SettlementSheetActivity.class);
         RecyclerView toPay = list(activity, 1);
         TestHost.idleUntil(() -> "2".equals(badge(activity).getText().toString()) && toPay.getAdapter().getItemCount() == 2);
 

@@ -1,0 +1,320 @@
+package com.renlevio.transport.consignor.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.hjq.widget.view.SimpleRatingBar;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quarotra.phb.consignor.R;
+import com.renlevio.transport.consignor.TestHost;
+import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
+import com.renlevio.transport.consignor.order.ATEvaluate;
+import com.renlevio.transport.consignor.order.ATOrderDetail;
+import com.renlevio.transport.consignor.order.OrderAdapter;
+import com.renlevio.transport.consignor.publish.ReleaseSourceOfGoodsActivity;
+import com.renlevio.transport.consignor.service.CameraService;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** J19–J22, J34, J35 from MainActivity's goods/waybill tab (bottom item 4). */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsJobsTest {
+    StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+        TestHost.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.stopServer();
+    }
+
+    /** MainActivity with the goods/waybill tab open; tab 0 货源管理, 1 运单管理: that tab's fragment. */
+    static Fragment cargoTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.content.mainBottom.tv4.performClick();
+        tabs(main.waybillFragment).getTabAt(tab).select();
+        return page(main.waybillFragment, tab);
+    }
+
+    /** Runs the main looper, its clock moving on (pager scrolls, dialogs), until the condition holds; fails after 10 s. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static TabLayout tabs(Fragment fragment) {
+        return fragment.getView().findViewById(com.hjq.base.R.id.tabLayout);
+    }
+
+    /** The fragment of pager page pos inside parent, once its view exists. */
+    static Fragment page(Fragment parent, int pos) {
+        waitFor(() -> parent.getChildFragmentManager().findFragmentByTag("f" + pos) != null
+                && parent.getChildFragmentManager().findFragmentByTag("f" + pos).getView() != null);
+        return parent.getChildFragmentManager().findFragmentByTag("f" + pos);
+    }
+
+    /** The list of page pos (selected first), once it holds n rows. */
+    static RecyclerView list(Fragment parent, int pos, int n) {
+        tabs(parent).getTabAt(pos).select();
+        RecyclerView list = ((PagerRecyclerView) page(parent, pos).getView()).getListView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view in this tree that shows exactly this text. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = byText(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Whether an activity of this type was started (the queue up to it is consumed). */
+    static boolean started(View from, Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf((Activity) from.getContext()).getNextStartedActivity()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    static void dump(StubServer s) { s.log.forEach(System.out::println); }
+
+    static String badge(Fragment parent, int tab) {
+        View badge = tabs(parent).getTabAt(tab).getCustomView().findViewById(R.id.tvNumber);
+        return badge.getVisibility() == View.VISIBLE ? ((TextView) badge).getText().toString() : "";
+    }
+
+    /** The next activity of this type that was started (earlier starts of others skipped), set up. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The waybill detail of the 全部 list's row with this waybill number. */
+    static ATOrderDetail openWaybill(StubServer server, String waybillNo) throws InterruptedException {
+        RecyclerView all = list(cargoTab(1), 0, 6);
+        OrderAdapter adapter = (OrderAdapter) all.getAdapter();
+        for (int i = 0; i < 6; i++) {
+            if (waybillNo.equals(adapter.getItem(i).getWaybillNo())) tap(row(all, i));
+        }
+        ATOrderDetail detail = next((Activity) all.getContext(), ATOrderDetail.class);
+        // the detail is drawn from the row, then again from the server's reply: wait for that
+        waitFor(() -> server.log.stream().anyMatch(l -> l.contains("getEvaluateByWaybillNoAndStatus")));
+        long until = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > until);
+        return detail;
+    }
+
+    /** A picked file, as PictureSelector hands it back. */
+    static void pick(String mime) throws Exception {
+        File file = File.createTempFile("pick", ".jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType(mime);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void goodsTabListsCountsEditsAndAbolishes() throws Exception {
+        Fragment goods = cargoTab(0);
+        list(goods, 0, 4);
+        assertEquals("1", badge(goods, 1));
+        RecyclerView waiting = list(goods, 1, 1);
+        tap(row(waiting, 0).findViewById(R.id.btnConfirm));
+        waitFor(() -> started(waiting, ReleaseSourceOfGoodsActivity.class));
+
+        tap(row(waiting, 0).findViewById(R.id.abolish));
+        tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Thread.sleep(2000); shadowOf(Looper.getMainLooper()).idle(); dump(server); System.out.println("ROWS " + waiting.getAdapter().getItemCount() + " badge " + badge(goods, 1));
+        waitFor(() -> waiting.getAdapter().getItemCount() == 0 && "".equals(badge(goods, 1)));
+        assertEquals(2, list(goods, 4, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void goodsDetailCountsDownAndCancelsNegotiation() throws Exception {
+        RecyclerView talking = list(cargoTab(0), 2, 1);
+        tap(row(talking, 0).findViewById(R.id.root));
+        GoodsDetailActivity detail = next((Activity) talking.getContext(), GoodsDetailActivity.class);
+        waitFor(() -> "接单中".equals(text(detail, R.id.tvState)));
+        assertTrue(text(detail, R.id.leftTime).startsWith("剩余时间:0"));
+        tap(detail.findViewById(R.id.btnCancelPrice));
+        waitFor(() -> "待接单".equals(text(detail, R.id.tvState)));
+        assertEquals(View.GONE, detail.findViewById(R.id.leftTime).getVisibility());
+    }
+
+    @Test
+    public void waybillTabShowsBadgesCancelsAndShowsDriverCard() throws Exception {
+        Fragment orders = cargoTab(1);
+        list(orders, 0, 6);
+        assertEquals("1", badge(orders, 1));
+        assertEquals("1", badge(orders, 2));
+        RecyclerView toLoad = list(orders, 1, 1);
+        tap(row(toLoad, 0).findViewById(R.id.ivAvatar));
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> "9.6 | 高栏".equals(((TextView) card.findViewById(R.id.tvTruckSize)).getText().toString()));
+
+        tap(row(toLoad, 0).findViewById(com.hjq.base.R.id.btnCancel));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("请先与司机商议，若多次恶意取消，平台将给予处罚!", ((TextView) ask.findViewById(R.id.tv_ui_content)).getText().toString());
+        tap(ask.findViewById(R.id.tv_ui_confirm));
+        waitFor(() -> toLoad.getAdapter().getItemCount() == 0);
+        assertEquals(2, list(orders, 4, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void waybillDetailTracksAndAcceptsWithPhoto() throws Exception {
+        ATOrderDetail detail = openWaybill(server, "YD2405250003");
+        tap(detail.findViewById(R.id.tv_look_track));
+        assertEquals("豫A12345", shadowOf(detail).getNextStartedActivity().getStringExtra("truckPlateNumber"));
+
+        ViewGroup checker = detail.findViewById(R.id.layoutUnLoadInfo);
+        tap(checker.findViewById(R.id.tvResult));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        RecyclerView photos = checker.findViewById(R.id.checkerListView);
+        tap(row(photos, 0).findViewById(R.id.imageview));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect));
+        pick("image/jpeg");
+        tap(detail.findViewById(R.id.buttonYanshou));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        waitFor(detail::isFinishing);
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /qiniu/upload")));
+    }
+
+    /** The list of the evaluation host's page pos (selected first), once it holds n rows. */
+    static RecyclerView hostList(NewMyCommentsActivity host, int pos, int n) {
+        ((TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(pos).select();
+        waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("f" + pos) != null);
+        View root = host.getSupportFragmentManager().findFragmentByTag("f" + pos).getView();
+        RecyclerView list = ((PagerRecyclerView) root.findViewById(pos == 0 ? R.id.to_be_evaluated_list : R.id.evaluated_list)).getListView();
+        waitFor(() -> list.getAdapter().getItemCount() == n);
+        return list;
+    }
+
+    @Test
+    public void evaluatingMovesWaybillFromToBeEvaluatedToEvaluated() throws Exception {
+        NewMyCommentsActivity host = Robolectric.buildActivity(NewMyCommentsActivity.class).setup().get();
+        RecyclerView toDo = hostList(host, 0, 1);
+        tap(row(toDo, 0).findViewById(R.id.tv_evaluation));
+        Intent request = shadowOf(host).getNextStartedActivity();
+        ATEvaluate evaluate = Robolectric.buildActivity(ATEvaluate.class, request).setup().get();
+        ViewGroup labels = evaluate.findViewById(com.hjq.base.R.id.layout);
+        waitFor(() -> labels.getChildCount() == 2);
+        ((SimpleRatingBar) labels.getChildAt(1).findViewById(R.id.ratingBar)).setGrade(3f);
+        tap(((FlexboxLayout) labels.getChildAt(0).findViewById(R.id.flexboxLayout)).getChildAt(0));
+        ((TextView) evaluate.findViewById(R.id.inputView)).setText("装卸及时");
+        tap(row(evaluate.findViewById(R.id.listViewImg), 0).findViewById(R.id.imageview));
+        pick("image/jpeg");
+        tap(evaluate.findViewById(R.id.btnConfirm));
+        waitFor(evaluate::isFinishing);
+        shadowOf(host).receiveResult(request, shadowOf(evaluate).getResultCode(), null);
+        waitFor(() -> toDo.getAdapter().getItemCount() == 0);
+        RecyclerView done = hostList(host, 1, 2);
+        assertEquals("4.0分", ((TextView) row(done, 0).findViewById(R.id.tvScore)).getText().toString());
+    }
+
+    @Test
+    public void pushBannerTapOpensWaybillDetail() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(main.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{skipType:1,jumpType:2,skipId:'YD2405250003',msgContent:'运单待验收：YD2405250003'}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View banner = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.tv_tips_message) != null) banner = v.findViewById(R.id.tv_tips_message);
+        }
+        assertEquals("运单待验收：YD2405250003", ((TextView) banner).getText().toString());
+        tap(banner);
+        ATOrderDetail detail = next(main, ATOrderDetail.class);
+        waitFor(() -> "李师傅".equals(text(detail, R.id.tvName)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutYanshou).getVisibility());
+    }
+
+    @Test
+    public void takingPhotoRunsCameraServiceUntilResult() throws Exception {
+        ATOrderDetail detail = openWaybill(server, "YD2405250003");
+        tap(row(detail.findViewById(R.id.checkerListView), 0).findViewById(R.id.imageview));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnTakePhoto));
+        Intent started = shadowOf(detail).getNextStartedService();
+        assertEquals(CameraService.class.getName(), started.getComponent().getClassName());
+        CameraService service = Robolectric.buildService(CameraService.class, started).create().get();
+        assertEquals("正在使用相机", shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        pick("image/jpeg");
+        assertEquals(CameraService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,297 @@
+package com.renlevio.transport.consignor.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.quarotra.phb.consignor.R;
+import com.renlevio.transport.consignor.TestHost;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
+import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
+import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
+import com.renlevio.transport.consignor.adapters.AddressManagementAdapter;
+import com.renlevio.transport.consignor.adapters.NewGoodsManageAdapter;
+import com.renlevio.transport.consignor.adapters.NewCommonGoodsAdapter;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.PublishApi;
+import stubserver.StubServer;
+
+/** J16–J18: publish a cargo through the gate and the form; common goods; common addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishJobsTest {
+    StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+        TestHost.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.stopServer();
+    }
+
+    /** A tap as the user makes it (many publish taps ignore a second tap within 500 ms). */
+    static void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <V extends View> V view(Object host, int id) {
+        return host instanceof Activity ? ((Activity) host).findViewById(id) : ((Dialog) host).findViewById(id);
+    }
+
+    static String text(Object host, int id) {
+        return ((TextView) view(host, id)).getText().toString();
+    }
+
+    static void type(Object host, int id, String text) {
+        ((TextView) view(host, id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown dialog holding this view (waits for it). */
+    static Dialog dialog(int viewId) {
+        Dialog[] found = new Dialog[1];
+        TestHost.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(viewId) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for the list to hold count rows, then taps row position. */
+    static void pick(RecyclerView list, int count, int position) {
+        TestHost.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+        tap(row(list, position));
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Long-presses the row and confirms the delete question. */
+    static void delete(RecyclerView list) {
+        row(list, 0).performLongClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    /** Taps the view (or its clickable parent) showing this text. */
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    static <A extends Activity> A started(Activity from, Class<A> type) {
+        return open(from, type).get();
+    }
+
+    static <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
+        TestHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The me tab's entry at this position, opened. */
+    static <A extends Activity> ActivityController<A> fromMeTab(MainActivity main, int entry, Class<A> type) {
+        main.binding.content.mainBottom.tv5.performClick();
+        pick(main.findViewById(R.id.btn_list), 7, entry);
+        return open(main, type);
+    }
+
+    /** Opens the screen the tap starts for a result, lets it pick and hands its result back. */
+    static void forResult(Activity from, View tap, java.util.function.Consumer<Activity> picking) throws Exception {
+        tap(tap);
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        Activity screen = Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), request.intent).setup().get();
+        picking.accept(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In an address picker: searches the place and takes the first hit. */
+    static void searchPlace(Object picker, String keyword) {
+        type(picker, R.id.et_search, keyword);
+        pick(view(picker, R.id.rv_poi), 1, 0);
+    }
+
+    /** The publish form as a user fills it: places, goods, truck, deposit. */
+    static ReleaseSourceOfGoodsActivity fillForm(ReleaseSourceOfGoodsActivity form) throws Exception {
+        forResult(form, view(form, R.id.ll_loading_address), p -> searchPlace(p, "中州大道"));
+        forResult(form, view(form, R.id.ll_un_loading_address), p -> searchPlace(p, "花园路"));
+        tap(view(form, R.id.ll_goods_info));
+        Dialog search = dialog(R.id.et_search);
+        type(search, R.id.et_search, "钢材");
+        pick(view(search, R.id.listView), 1, 0);
+        Dialog goods = dialog(R.id.et_cargo_num);
+        type(goods, R.id.et_cargo_num, "10");
+        type(goods, R.id.et_number, "2");
+        tap(view(goods, R.id.tv_confirm));
+        tap(view(form, R.id.ll_car_info));
+        Dialog truck = dialog(R.id.listViewSize);
+        pick(view(truck, R.id.listViewSize), 7, 1);
+        pick(view(truck, R.id.listViewTruckType), 6, 3);
+        tap(view(truck, R.id.btnConfirm));
+        type(form, R.id.et_deposit, "50");
+        return form;
+    }
+
+    /** The fragment of pager page pos inside parent, once its view exists. */
+    static Fragment page(Fragment parent, int pos) {
+        TestHost.idleUntil(() -> parent.getChildFragmentManager().findFragmentByTag("f" + pos) != null
+                && parent.getChildFragmentManager().findFragmentByTag("f" + pos).getView() != null);
+        return parent.getChildFragmentManager().findFragmentByTag("f" + pos);
+    }
+
+    @Test
+    public void publishFromTheCentreButtonThenFindAndEditItInTheGoodsList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.binding.content.mainBottom.iv3);
+        ReleaseSourceOfGoodsActivity form = fillForm(started(main, ReleaseSourceOfGoodsActivity.class));
+        assertEquals("河南省 郑州市 金水区", text(form, R.id.tv_loading_city));
+        assertEquals("钢材 | 10吨 | 2辆 | 散装", text(form, R.id.tv_goods_info));
+        assertEquals("整车 | 4.2米 | 厢式", text(form, R.id.tv_car_info));
+        List<JsonObject> cargos = PublishApi.cargos(server);
+        int before = cargos.size();
+        tap(view(form, R.id.tv_release_cargo));
+        TestHost.idleUntil(form::isFinishing);
+        assertEquals(before + 1, cargos.size());
+        JsonObject cargo = cargos.get(before);
+        assertEquals("钢材", cargo.get("title").getAsString());
+        assertEquals("厢式", cargo.get("truckType").getAsString());
+        assertEquals(5000, cargo.get("depositAmount").getAsInt());
+        assertEquals(2, cargo.get("needTruckNumber").getAsInt());
+        assertEquals("中国石化加油站(中州大道)", cargo.getAsJsonArray("shipAddress").get(0).getAsJsonObject().get("address").getAsString());
+        assertEquals("13800000001", cargo.getAsJsonArray("pickUpAddress").get(0).getAsJsonObject().get("personCellphone").getAsString());
+
+        // the goods tab lists it first; its edit button opens the form filled from the server, saving changes it
+        main.binding.content.mainBottom.tv4.performClick();
+        RecyclerView list = ((PagerRecyclerView) page(page(main.waybillFragment, 0), 0).getView()).getListView();
+        TestHost.idleUntil(() -> list.getAdapter().getItemCount() > 0
+                && ((NewGoodsManageAdapter) list.getAdapter()).getItem(0).id == cargo.get("id").getAsInt());
+        tap(row(list, 0).findViewById(R.id.btnConfirm));
+        form = started(main, ReleaseSourceOfGoodsActivity.class);
+        assertEquals("钢材 | 10吨 | 2辆 | 散装", text(form, R.id.tv_goods_info));
+        assertEquals("整车 | 4.2米 | 厢式", text(form, R.id.tv_car_info));
+        type(form, R.id.et_deposit, "80");
+        tap(view(form, R.id.tv_release_cargo));
+        TestHost.idleUntil(() -> cargo.get("depositAmount").getAsInt() == 8000);
+        assertEquals(before + 1, cargos.size());
+        assertEquals("4.2", cargo.get("truckSize").getAsString());
+    }
+
+    @Test
+    public void commonGoodsAddedEditedPickedWhenPublishingAndDeleted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewCommonGoodsActivity goods = fromMeTab(main, 2, NewCommonGoodsActivity.class).get();
+        TestHost.idleUntil(() -> view(goods, R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        tap(view(goods, R.id.tv_add_common));
+        Dialog search = dialog(R.id.et_search);
+        type(search, R.id.et_search, "钢材");
+        pick(view(search, R.id.listView), 1, 0);
+        tap(view(dialog(R.id.tv_cargo_name), R.id.tv_confirm));
+        RecyclerView list = view(goods, R.id.rec_cargo_list);
+        pick(list, 1, 0);
+        Dialog edit = dialog(R.id.tv_cargo_name);
+        tap(view(edit, R.id.rb_fang));
+        tap(view(edit, R.id.tv_confirm));
+        TestHost.idleUntil(() -> "方".equals(((NewCommonGoodsAdapter) list.getAdapter()).getItem(0).getUnitTitle()));
+
+        // picked in the publish form through 常运货物 (ATSelectCargo) with its quantity
+        tap(main.binding.content.mainBottom.iv3);
+        ReleaseSourceOfGoodsActivity form = started(main, ReleaseSourceOfGoodsActivity.class);
+        tap(view(form, R.id.ll_goods_info));
+        forResult(form, view(dialog(R.id.tv_common), R.id.tv_common), select -> {
+            pick(view(select, R.id.listView), 1, 0);
+            Dialog number = dialog(R.id.et_cargo_num);
+            type(number, R.id.et_cargo_num, "5");
+            tap(view(number, R.id.tv_confirm));
+        });
+        assertEquals("钢材 | 5方 | 1辆 | 散装", text(form, R.id.tv_goods_info));
+
+        delete(list);
+        TestHost.idleUntil(() -> view(goods, R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void commonAddressesAddedEditedPickedWhenPublishingAndDeleted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<NewCommonAddressActivity> book = fromMeTab(main, 3, NewCommonAddressActivity.class);
+        tap(view(book.get(), R.id.tv_add_address));
+        NewAddAddressActivity add = started(book.get(), NewAddAddressActivity.class);
+        searchPlace(add, "花园路");
+        assertEquals("河南省 郑州市 金水区", text(add, R.id.tv_region));
+        type(add, R.id.et_detail, "花园路39号2号门");
+        tap(view(add, R.id.tv_save));
+        TestHost.idleUntil(add::isFinishing);
+        book.pause().resume();
+        RecyclerView list = view(book.get(), R.id.rec_common_address);
+        pick(list, 1, 0);
+        NewAddAddressActivity edit = started(book.get(), NewAddAddressActivity.class);
+        assertEquals("花园路39号2号门", text(edit, R.id.et_detail));
+        type(edit, R.id.et_detail, "花园路39号3号门");
+        tap(view(edit, R.id.tv_save));
+        TestHost.idleUntil(edit::isFinishing);
+        book.pause().resume();
+        TestHost.idleUntil(() -> "花园路39号3号门".equals(((AddressManagementAdapter) list.getAdapter()).getItem(0).getAddressDetail()));
+
+        // picked as the unloading address of the publish form
+        tap(main.binding.content.mainBottom.iv3);
+        ReleaseSourceOfGoodsActivity form = started(main, ReleaseSourceOfGoodsActivity.class);
+        forResult(form, view(form, R.id.ll_un_loading_address), picker -> pick(view(picker, R.id.rec_common_address), 1, 0));
+        assertEquals("花园路39号3号门", text(form, R.id.tv_un_loading_detail_address));
+
+        delete(list);
+        TestHost.idleUntil(() -> view(book.get(), R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    }
+}
