@@ -30,6 +30,7 @@ final class HomeApi {
     private final Map<Integer, Set<String>> trackHistory = new HashMap<>();
     private final List<Map<String, Object>> trackOrders = new ArrayList<>();
     private final List<Map<String, Object>> rechargeOrders = new ArrayList<>();
+    private final Map<String, double[]> cityCache = new HashMap<>();
     /** legal forms and driver invitations sent */
     private final List<Map<String, String>> forms = new ArrayList<>();
     private final List<Map<String, String>> invitations = new ArrayList<>();
@@ -98,8 +99,6 @@ final class HomeApi {
         }
         return null;
     }
-
-    private final Map<String, double[]> cityCache = new HashMap<>();
 
     private static double km(double[] a, double[] b) {
         double p1 = Math.toRadians(a[0]), p2 = Math.toRadians(b[0]);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.widget.view.SimpleRatingBar;
@@ -72,6 +73,9 @@ public class GoodsJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.content.mainBottom.tv4.performClick();
         tabs(main.waybillFragment).getTabAt(tab).select();
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        androidx.viewpager2.widget.ViewPager2 vp = main.waybillFragment.getView().findViewById(com.hjq.base.R.id.viewPager);
+        System.out.println("DBG cur=" + vp.getCurrentItem() + " frags=" + main.waybillFragment.getChildFragmentManager().getFragments() + " w=" + vp.getWidth() + " sel=" + tabs(main.waybillFragment).getSelectedTabPosition() + " tabs=" + tabs(main.waybillFragment).getTabCount());
         return page(main.waybillFragment, tab);
     }
 
@@ -104,8 +108,13 @@ public class GoodsJobsTest {
     static RecyclerView list(Fragment parent, int pos, int n) {
         tabs(parent).getTabAt(pos).select();
         RecyclerView list = ((PagerRecyclerView) page(parent, pos).getView()).getListView();
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        waitFor(() -> list.getAdapter() != null && count(list) == n);
         return list;
+    }
+
+    /** Rows of data (the adapter also counts its empty view). */
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static View row(RecyclerView list, int position) {
@@ -144,8 +153,6 @@ public class GoodsJobsTest {
         }
         return false;
     }
-
-    static void dump(StubServer s) { s.log.forEach(System.out::println); }
 
     static String badge(Fragment parent, int tab) {
         View badge = tabs(parent).getTabAt(tab).getCustomView().findViewById(R.id.tvNumber);
@@ -199,9 +206,8 @@ public class GoodsJobsTest {
 
         tap(row(waiting, 0).findViewById(R.id.abolish));
         tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Thread.sleep(2000); shadowOf(Looper.getMainLooper()).idle(); dump(server); System.out.println("ROWS " + waiting.getAdapter().getItemCount() + " badge " + badge(goods, 1));
-        waitFor(() -> waiting.getAdapter().getItemCount() == 0 && "".equals(badge(goods, 1)));
-        assertEquals(2, list(goods, 4, 2).getAdapter().getItemCount());
+        waitFor(() -> count(waiting) == 0 && "".equals(badge(goods, 1)));
+        list(goods, 4, 2);
     }
 
     @Test
@@ -232,8 +238,8 @@ public class GoodsJobsTest {
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("请先与司机商议，若多次恶意取消，平台将给予处罚!", ((TextView) ask.findViewById(R.id.tv_ui_content)).getText().toString());
         tap(ask.findViewById(R.id.tv_ui_confirm));
-        waitFor(() -> toLoad.getAdapter().getItemCount() == 0);
-        assertEquals(2, list(orders, 4, 2).getAdapter().getItemCount());
+        waitFor(() -> count(toLoad) == 0);
+        list(orders, 4, 2);
     }
 
     @Test
@@ -262,7 +268,7 @@ public class GoodsJobsTest {
         waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("f" + pos) != null);
         View root = host.getSupportFragmentManager().findFragmentByTag("f" + pos).getView();
         RecyclerView list = ((PagerRecyclerView) root.findViewById(pos == 0 ? R.id.to_be_evaluated_list : R.id.evaluated_list)).getListView();
-        waitFor(() -> list.getAdapter().getItemCount() == n);
+        waitFor(() -> count(list) == n);
         return list;
     }
 
@@ -283,7 +289,7 @@ public class GoodsJobsTest {
         tap(evaluate.findViewById(R.id.btnConfirm));
         waitFor(evaluate::isFinishing);
         shadowOf(host).receiveResult(request, shadowOf(evaluate).getResultCode(), null);
-        waitFor(() -> toDo.getAdapter().getItemCount() == 0);
+        waitFor(() -> count(toDo) == 0);
         RecyclerView done = hostList(host, 1, 2);
         assertEquals("4.0分", ((TextView) row(done, 0).findViewById(R.id.tvScore)).getText().toString());
     }

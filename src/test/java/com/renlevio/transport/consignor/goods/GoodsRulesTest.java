@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.goods;
 
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.badge;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.cargoTab;
+import static com.renlevio.transport.consignor.goods.GoodsJobsTest.count;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.list;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.next;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.openWaybill;
@@ -100,7 +101,7 @@ public class GoodsRulesTest {
         waitFor(() -> detail.findViewById(R.id.btnCancelWaybill).getVisibility() == View.VISIBLE);
         tap(detail.findViewById(R.id.btnCancelWaybill));
         waitFor(detail::isFinishing);
-        waitFor(() -> waiting.getAdapter().getItemCount() == 0);
+        waitFor(() -> count(waiting) == 0);
         list(goods, 4, 2);
     }
 }

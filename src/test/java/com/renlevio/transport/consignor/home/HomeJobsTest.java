@@ -210,6 +210,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void nearbyTabListsTheLocatedCitysVehicles() {
+        MainActivity main = main();
+        tap(main.binding.content.mainBottom.tv2);
+        TestHost.idleUntil(() -> "郑州市".equals(text(main, R.id.tv_city_name)));
+        RecyclerView drivers = ((PagerRecyclerView) main.findViewById(R.id.vehicle_source_info)).getListView();
+        TestHost.idleUntil(() -> rows(drivers) == 3);
+    }
+
+    @Test
     public void nearbyBanksAreSearchedAroundTheLocation() {
         MainActivity main = main();
         RecyclerView other = main.findViewById(R.id.other_service);

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MeApi;
 import stubserver.StubServer;
@@ -80,12 +81,14 @@ public class MeRulesTest {
         SetLoginPasswordSimpleActivity reset = started(code, SetLoginPasswordSimpleActivity.class);
         type(reset, R.id.set_login_password_simple_password_new, "new12345");
         type(reset, R.id.set_login_password_simple_password_new_again, "new54321");
+        int toasts = ShadowToast.shownToastCount();
         tap(reset.findViewById(R.id.set_login_password_simple_confirm));
+        TestHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(sent("reset-password"));
         type(reset, R.id.set_login_password_simple_password_new_again, "new12345");
         tap(reset.findViewById(R.id.set_login_password_simple_confirm));
         next(reset, SuccessActivity.class);
         assertEquals("new12345", server.db.byPhone("13800000001").password);
-        assertEquals(1, server.log.stream().filter(l -> l.contains("reset-password")).count());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
 import com.renlevio.transport.consignor.activity.NewCommonCarListActivity;
 import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
 import com.renlevio.transport.consignor.activity.NewElectronicWalletActivity;
+import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
 import com.renlevio.transport.consignor.activity.SecurityCenterActivity;
 import com.renlevio.transport.consignor.activity.SettlementSheetActivity;
 import com.renlevio.transport.consignor.activity.UnAuthActivity;
@@ -84,6 +85,7 @@ public class NewUserFragment extends BaseFragment {
                 new IntentItem(0, "常用司机", CommonDriverActivity.class),
                 new IntentItem(0, "常用货物", NewCommonGoodsActivity.class),
                 new IntentItem(0, "常用地址", NewCommonAddressActivity.class),
+                new IntentItem(0, "我的评价", NewMyCommentsActivity.class),
                 new IntentItem(0, "活动中心", MarketActivity.class),
                 new IntentItem(0, "邀请记录", ActivityCenterActivity.class),
                 new IntentItem(0, "开通会员", NewBuyVipActivity.class)));
