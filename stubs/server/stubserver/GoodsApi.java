@@ -67,7 +67,7 @@ final class GoodsApi {
                     .and(dates(req, "releaseTime")).and(text(req, "cargoName", "title"))
                     .and(place(req, "startAddress", "shipAddress")).and(place(req, "endAddress", "pickUpAddress"));
             List<JsonObject> hits = find(cargos, p);
-            hits.sort(Comparator.comparing(c -> -c.get("id").getAsInt()));
+            hits.sort(Comparator.comparing((JsonObject c) -> str(c, "releaseTime")).reversed());
             return StubServer.page(hits, req.i("page", 1), req.i("pageSize", 10));
         });
         s.route(CARGO + "carrier/getCargoSourceById", req -> cargo(cargos, req));

@@ -114,8 +114,8 @@ public class NotificationTask {
                             BaseApplication.getMyAppContext().startActivity(intent);
                         } else if (2 == jumpType) {
 
-                            // Jump type 2 needs non-null message text; text containing "待验收："
-                            // opens the second waybill detail screen.
+                            // Jump type 2 needs non-null message text; both branches open the
+                            // waybill detail by its number.
                             if (msg.getMsgContent().contains("待验收：")) {
 
                                 Intent intent = new Intent(BaseApplication.getMyAppContext(), ATOrderDetail.class);

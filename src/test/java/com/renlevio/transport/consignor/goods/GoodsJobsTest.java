@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
@@ -72,10 +73,7 @@ public class GoodsJobsTest {
     static Fragment cargoTab(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.content.mainBottom.tv4.performClick();
-        tabs(main.waybillFragment).getTabAt(tab).select();
-        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        androidx.viewpager2.widget.ViewPager2 vp = main.waybillFragment.getView().findViewById(com.hjq.base.R.id.viewPager);
-        System.out.println("DBG cur=" + vp.getCurrentItem() + " frags=" + main.waybillFragment.getChildFragmentManager().getFragments() + " w=" + vp.getWidth() + " sel=" + tabs(main.waybillFragment).getSelectedTabPosition() + " tabs=" + tabs(main.waybillFragment).getTabCount());
+        select(main.waybillFragment, tab);
         return page(main.waybillFragment, tab);
     }
 
@@ -93,6 +91,12 @@ public class GoodsJobsTest {
         }
     }
 
+    /** Taps the tab; the pager's smooth scroll needs animation frames Robolectric doesn't run, so it is ended at once. */
+    static void select(Fragment parent, int pos) {
+        tabs(parent).getTabAt(pos).select();
+        ((ViewPager2) parent.getView().findViewById(com.hjq.base.R.id.viewPager)).setCurrentItem(pos, false);
+    }
+
     static TabLayout tabs(Fragment fragment) {
         return fragment.getView().findViewById(com.hjq.base.R.id.tabLayout);
     }
@@ -106,7 +110,7 @@ public class GoodsJobsTest {
 
     /** The list of page pos (selected first), once it holds n rows. */
     static RecyclerView list(Fragment parent, int pos, int n) {
-        tabs(parent).getTabAt(pos).select();
+        select(parent, pos);
         RecyclerView list = ((PagerRecyclerView) page(parent, pos).getView()).getListView();
         waitFor(() -> list.getAdapter() != null && count(list) == n);
         return list;
@@ -260,6 +264,7 @@ public class GoodsJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         waitFor(detail::isFinishing);
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /qiniu/upload")));
+        list(cargoTab(1), 3, 3);
     }
 
     /** The list of the evaluation host's page pos (selected first), once it holds n rows. */
@@ -274,7 +279,10 @@ public class GoodsJobsTest {
 
     @Test
     public void evaluatingMovesWaybillFromToBeEvaluatedToEvaluated() throws Exception {
-        NewMyCommentsActivity host = Robolectric.buildActivity(NewMyCommentsActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.content.mainBottom.tv5.performClick();
+        tap(row(main.findViewById(R.id.btn_list), 4));
+        NewMyCommentsActivity host = next(main, NewMyCommentsActivity.class);
         RecyclerView toDo = hostList(host, 0, 1);
         tap(row(toDo, 0).findViewById(R.id.tv_evaluation));
         Intent request = shadowOf(host).getNextStartedActivity();

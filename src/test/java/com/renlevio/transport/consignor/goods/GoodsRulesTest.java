@@ -63,6 +63,25 @@ public class GoodsRulesTest {
     }
 
     @Test
+    public void filtersNarrowTheLists() throws Exception {
+        Fragment orders = cargoTab(1);
+        list(orders, 0, 6);
+        View panel = orders.getView().findViewById(R.id.orderFilterView);
+        tap(orders.getView().findViewById(R.id.btnFilter));
+        ((TextView) panel.findViewById(R.id.inputDriver)).setText("刘师傅");
+        tap(panel.findViewById(R.id.btnConfirm));
+        list(orders, 0, 2);
+
+        Fragment goods = cargoTab(0);
+        list(goods, 0, 4);
+        panel = goods.getView().findViewById(R.id.goodsManageFilterView);
+        tap(goods.getView().findViewById(R.id.btnFilter));
+        tap(row(panel.findViewById(R.id.typeView), 1));
+        tap(panel.findViewById(R.id.btnConfirm));
+        list(goods, 0, 1);
+    }
+
+    @Test
     public void waybillButtonsFollowStatus() throws Exception {
         RecyclerView all = list(cargoTab(1), 0, 6);
         int[][] shown = {{com.hjq.base.R.id.btnCancel, R.id.btnContact}, {R.id.btnContact}, {R.id.btnYanshou, R.id.btnContact},

@@ -275,7 +275,8 @@ public class HomeJobsTest {
         tap(recharge.findViewById(R.id.btnConfirm));
         RecyclerView orders = pager(recharge, R.id.recharge_order);
         tapRow(orders, "待支付", null);
-        TestHost.idleUntil(() -> server.log.stream().filter(l -> l.startsWith("GET /value-added-services/phoneBill/rechargeList")).count() == 3);
+        Object paid = ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().get(0);
+        TestHost.idleUntil(() -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().get(0) != paid);
         assertEquals(1, rows(orders));
         assertEquals(2, server.log.stream().filter(l -> l.startsWith("POST /value-added-services/phoneBill/recharge")).count());
     }

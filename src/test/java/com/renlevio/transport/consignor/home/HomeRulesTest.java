@@ -3,7 +3,6 @@ package com.renlevio.transport.consignor.home;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.dialog;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.main;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.pager;
-import static com.renlevio.transport.consignor.home.HomeJobsTest.rows;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.service;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.started;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.tap;
@@ -19,12 +18,14 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
 import com.renlevio.transport.consignor.ui.home.activity.law.ATHighInterestRate;
+import com.renlevio.transport.consignor.ui.home.bean.VehicleSourceInfoBean;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 import com.youth.banner.Banner;
@@ -80,7 +81,7 @@ public class HomeRulesTest {
             TestHost.idleUntil(() -> HomeJobsTest.text(detail, R.id.tv_driver_name).equals(name));
         }
         ((PagerRecyclerView) list.findViewById(R.id.vehicle_source_info)).refresh();
-        TestHost.idleUntil(() -> rows(drivers) == 3 && server.log.stream().filter(l -> l.contains("vehicleSource/list")).count() == 2);
+        TestHost.idleUntil(() -> ((VehicleSourceInfoBean) ((BaseQuickAdapter<?, ?>) drivers.getAdapter()).getData().get(2)).isTrue == 0);
         tapRow(drivers, "赵师傅", null);
         dialog(R.id.tv_btn_right);
         assertNull(shadowOf(list).getNextStartedActivity());

@@ -1,11 +1,14 @@
 package com.renlevio.transport.consignor.me;
 
-import static com.renlevio.transport.consignor.me.Me.next;
-import static com.renlevio.transport.consignor.me.Me.passCaptcha;
-import static com.renlevio.transport.consignor.me.Me.started;
-import static com.renlevio.transport.consignor.me.Me.tap;
-import static com.renlevio.transport.consignor.me.Me.toast;
-import static com.renlevio.transport.consignor.me.Me.type;
+import static com.renlevio.transport.consignor.me.MeJobsTest.button;
+import static com.renlevio.transport.consignor.me.MeJobsTest.next;
+import static com.renlevio.transport.consignor.me.MeJobsTest.passCaptcha;
+import static com.renlevio.transport.consignor.me.MeJobsTest.started;
+import static com.renlevio.transport.consignor.me.MeJobsTest.tab;
+import static com.renlevio.transport.consignor.me.MeJobsTest.tap;
+import static com.renlevio.transport.consignor.me.MeJobsTest.toast;
+import static com.renlevio.transport.consignor.me.MeJobsTest.type;
+import static com.renlevio.transport.consignor.me.MeJobsTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,14 +60,14 @@ public class MeRulesTest {
 
     private SecurityCenterActivity centre() {
         TestHost.login("13800000001");
-        MainActivity main = Me.tab();
-        tap(Me.view(main).findViewById(R.id.iv_set));
+        MainActivity main = tab();
+        tap(view(main).findViewById(R.id.iv_set));
         return started(main, SecurityCenterActivity.class);
     }
 
     @Test
     public void forgottenPasswordIsResetThroughCaptchaCodeAndNewPassword() throws Exception {
-        MainActivity main = Me.tab();
+        MainActivity main = tab();
         NewLoginActivity login = started(main, NewLoginActivity.class);
         tap(login.findViewById(R.id.tv_login_forget));
         SecurityIdentifyActivity identify = started(login, SecurityIdentifyActivity.class);
@@ -150,7 +153,7 @@ public class MeRulesTest {
         SpUtils.putBoolean("privacy_state", true);
         SecurityCenterActivity centre = centre();
         tap(centre.findViewById(R.id.security_center_item_container_6));
-        Me.button("确定");
+        button("确定");
         next(centre, SplashActivity.class);
         assertNull(SpUtils.getUserInfo());
         assertTrue(SpUtils.getBoolean("privacy_state", false));

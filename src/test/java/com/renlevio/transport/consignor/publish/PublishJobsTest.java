@@ -140,10 +140,12 @@ public class PublishJobsTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The me tab's entry at this position, opened. */
-    static <A extends Activity> ActivityController<A> fromMeTab(MainActivity main, int entry, Class<A> type) {
+    /** The me tab's entry of this title, opened. */
+    static <A extends Activity> ActivityController<A> fromMeTab(MainActivity main, String entry, Class<A> type) {
         main.binding.content.mainBottom.tv5.performClick();
-        pick(main.findViewById(R.id.btn_list), 7, entry);
+        RecyclerView list = main.findViewById(R.id.btn_list);
+        TestHost.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        tapText(row(list, 0).getRootView(), entry);
         return open(main, type);
     }
 
@@ -183,6 +185,11 @@ public class PublishJobsTest {
         pick(view(truck, R.id.listViewTruckType), 6, 3);
         tap(view(truck, R.id.btnConfirm));
         type(form, R.id.et_deposit, "50");
+        tap(view(form, R.id.rb_price));
+        Dialog price = dialog(R.id.et_money);
+        tap(view(price, R.id.rb_unit));
+        type(price, R.id.et_money, "120");
+        tap(view(price, R.id.tv_confirm));
         return form;
     }
 
@@ -211,6 +218,9 @@ public class PublishJobsTest {
         assertEquals("厢式", cargo.get("truckType").getAsString());
         assertEquals(5000, cargo.get("depositAmount").getAsInt());
         assertEquals(2, cargo.get("needTruckNumber").getAsInt());
+        assertEquals(1, cargo.get("priceQuotation").getAsInt());
+        assertEquals(12000, cargo.get("cargoUnitPrice").getAsInt());
+        assertEquals(120000, cargo.get("freightAmount").getAsInt());
         assertEquals("中国石化加油站(中州大道)", cargo.getAsJsonArray("shipAddress").get(0).getAsJsonObject().get("address").getAsString());
         assertEquals("13800000001", cargo.getAsJsonArray("pickUpAddress").get(0).getAsJsonObject().get("personCellphone").getAsString());
 
@@ -228,12 +238,13 @@ public class PublishJobsTest {
         TestHost.idleUntil(() -> cargo.get("depositAmount").getAsInt() == 8000);
         assertEquals(before + 1, cargos.size());
         assertEquals("4.2", cargo.get("truckSize").getAsString());
+        assertEquals(12000, cargo.get("cargoUnitPrice").getAsInt());
     }
 
     @Test
     public void commonGoodsAddedEditedPickedWhenPublishingAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NewCommonGoodsActivity goods = fromMeTab(main, 2, NewCommonGoodsActivity.class).get();
+        NewCommonGoodsActivity goods = fromMeTab(main, "常用货物", NewCommonGoodsActivity.class).get();
         TestHost.idleUntil(() -> view(goods, R.id.ll_no_data).getVisibility() == View.VISIBLE);
         tap(view(goods, R.id.tv_add_common));
         Dialog search = dialog(R.id.et_search);
@@ -266,7 +277,7 @@ public class PublishJobsTest {
     @Test
     public void commonAddressesAddedEditedPickedWhenPublishingAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityController<NewCommonAddressActivity> book = fromMeTab(main, 3, NewCommonAddressActivity.class);
+        ActivityController<NewCommonAddressActivity> book = fromMeTab(main, "常用地址", NewCommonAddressActivity.class);
         tap(view(book.get(), R.id.tv_add_address));
         NewAddAddressActivity add = started(book.get(), NewAddAddressActivity.class);
         searchPlace(add, "花园路");
