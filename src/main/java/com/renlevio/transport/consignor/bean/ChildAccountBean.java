@@ -5,5 +5,4 @@ package com.renlevio.transport.consignor.bean;
  */
 public class ChildAccountBean {
     public String userName;
-    public String cellphone;
 }

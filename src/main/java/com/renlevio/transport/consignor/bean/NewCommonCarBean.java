@@ -8,7 +8,6 @@ public class NewCommonCarBean {
     public static class DataBean {
         public String id;
         public String plateNumber;
-        public String plateColor;
         public int authState;
         public String driverName;
         public String truckType;

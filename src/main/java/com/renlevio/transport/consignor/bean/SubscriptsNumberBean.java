@@ -4,5 +4,4 @@ package com.renlevio.transport.consignor.bean;
  * 个人中心的未读消息数
  */
 public class SubscriptsNumberBean {
-    public int number;
 }

@@ -4,7 +4,4 @@ package com.renlevio.transport.consignor.ui.my.bean;
  * 车主屏蔽黑名单
  */
 public class DriverBlackListBean {
-    public int driverId;
-    public String driverName;
-    public String cellphone;
 }

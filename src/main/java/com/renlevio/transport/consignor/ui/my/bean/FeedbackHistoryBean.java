@@ -6,5 +6,4 @@ package com.renlevio.transport.consignor.ui.my.bean;
 public class FeedbackHistoryBean {
     public String categoryTitle;
     public String content;
-    public String images;
 }

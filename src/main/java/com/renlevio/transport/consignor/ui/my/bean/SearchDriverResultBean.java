@@ -5,6 +5,4 @@ package com.renlevio.transport.consignor.ui.my.bean;
  */
 public class SearchDriverResultBean {
     public int driverId;
-    public String driverName;
-    public String cellphone;
 }

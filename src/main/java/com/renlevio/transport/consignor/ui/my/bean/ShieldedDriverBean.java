@@ -5,7 +5,5 @@ package com.renlevio.transport.consignor.ui.my.bean;
  */
 public class ShieldedDriverBean {
     public int id;
-    public int driverId;
     public String driverName;
-    public String cellphone;
 }
