@@ -3,12 +3,15 @@ package com.renlevio.transport.consignor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.SparseArray;
 
 import com.hjq.base.bean.User;
 import com.hjq.base.config.AppConfig;
+import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.GsonHelper;
 import com.renlevio.transport.consignor.logic.UserLogic;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Db;
@@ -21,9 +24,15 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Starts a fresh backend stand-in and points AppConfig.BASE_URL at it. */
+    /**
+     * Starts a fresh backend stand-in and points AppConfig.BASE_URL at it. Screens of earlier tests stay registered
+     * with the process-wide ObserverManager, so their registrations are dropped first.
+     */
     public static StubServer startServer() throws Exception {
         stopServer();
+        Field observers = ObserverManager.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        ((SparseArray<?>) observers.get(ObserverManager.getInstence())).clear();
         server = new StubServer();
         AppConfig.BASE_URL = server.start();
         return server;

@@ -203,7 +203,7 @@ public class GoodsJobsTest {
     public void goodsTabListsCountsEditsAndAbolishes() throws Exception {
         Fragment goods = cargoTab(0);
         list(goods, 0, 4);
-        assertEquals("1", badge(goods, 1));
+        waitFor(() -> "1".equals(badge(goods, 1)));
         RecyclerView waiting = list(goods, 1, 1);
         tap(row(waiting, 0).findViewById(R.id.btnConfirm));
         waitFor(() -> started(waiting, ReleaseSourceOfGoodsActivity.class));
@@ -230,8 +230,7 @@ public class GoodsJobsTest {
     public void waybillTabShowsBadgesCancelsAndShowsDriverCard() throws Exception {
         Fragment orders = cargoTab(1);
         list(orders, 0, 6);
-        assertEquals("1", badge(orders, 1));
-        assertEquals("1", badge(orders, 2));
+        waitFor(() -> "1".equals(badge(orders, 1)) && "1".equals(badge(orders, 2)));
         RecyclerView toLoad = list(orders, 1, 1);
         tap(row(toLoad, 0).findViewById(R.id.ivAvatar));
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();

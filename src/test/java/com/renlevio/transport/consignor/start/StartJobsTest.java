@@ -63,8 +63,11 @@ public class StartJobsTest {
 
     /** The MainActivity that the splash starts (extras and data passed on). */
     static MainActivity startedMain(Activity splash) {
-        TestHost.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next;
+        do { // skips starts of earlier screens (e.g. the installer of a downloaded release)
+            TestHost.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            next = shadowOf(splash).getNextStartedActivity();
+        } while (next.getComponent() == null);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
