@@ -32,12 +32,10 @@ public class Db {
         public JsonObject userVip;
     }
 
-    public final StubServer server;
     public final List<User> users = new ArrayList<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
 
-    Db(StubServer server) {
-        this.server = server;
+    Db() {
         for (JsonElement e : StubServer.data("users.json").getAsJsonArray()) {
             User u = StubServer.GSON.fromJson(e, User.class);
             u.password = e.getAsJsonObject().get("password").getAsString();

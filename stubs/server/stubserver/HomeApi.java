@@ -375,8 +375,8 @@ final class HomeApi {
                     rechargeOrders.add(0, order);
                 }
             }
-            String pay = "out_trade_no=" + order.get("orderId") + "&total_amount=" + (int) order.get("price") / 100.0 + "&subject=话费充值";
-            return "1".equals(req.p("payType")) ? Map.of("prepayid", order.get("orderId")) : Map.of("ali_pay_trade_app_pay_response", pay);
+            return Map.of("ali_pay_trade_app_pay_response", "out_trade_no=" + order.get("orderId") + "&total_amount="
+                    + (int) order.get("price") / 100.0 + "&subject=话费充值");
         });
         // rechargeStatus 0 = all
         s.route(base + "rechargeList", req -> {

@@ -40,7 +40,6 @@ public final class MeApi {
     private final Map<Integer, String> payPasswords = new HashMap<>();
     private final Map<Integer, JsonObject> infos = new HashMap<>();
     private final Map<String, JsonObject> vipOrders = new HashMap<>();
-    private final Map<Integer, JsonObject> certifications = new HashMap<>();
     private final Map<Integer, List<String>> boundDrivers = new HashMap<>();
     private final Map<Integer, Integer> shares = new HashMap<>();
     private final Map<Integer, Integer> draws = new HashMap<>();
@@ -62,13 +61,10 @@ public final class MeApi {
         Object handle(StubServer.Req req, Db.User u) throws Exception;
     }
 
-    /** An endpoint of a logged-in user (the token's, else the user id the app sends as idParam). */
-    private void route(String path, String idParam, Handler h) {
+    /** An endpoint of the logged-in user (the token's). */
+    private void route(String path, Handler h) {
         s.route(path, req -> {
             Db.User u = req.user();
-            if (u == null && idParam != null) {
-                for (Db.User x : s.db.users) if (String.valueOf(x.id).equals(req.p(idParam))) u = x;
-            }
             if (u == null) return StubServer.fail(209002, NOT_LOGGED_IN);
             synchronized (this) {
                 return h.handle(req, u);
@@ -122,18 +118,18 @@ public final class MeApi {
             u.password = req.p("newPassword");
             return "密码修改成功";
         });
-        route("/user-auth/carrier/pay-password", null, (req, u) -> {
+        route("/user-auth/carrier/pay-password", (req, u) -> {
             if (!req.p("payPassword").matches("\\d{6}")) return fail("支付密码为6位数字");
             payPasswords.put(u.id, req.p("payPassword"));
             return "支付密码设置成功";
         });
-        route("/user-auth/carrier/bind-mobile", null, (req, u) -> {
+        route("/user-auth/carrier/bind-mobile", (req, u) -> {
             if (s.db.byPhone(req.p("cellphone")) != null) return fail("该手机号已被绑定");
             if (!useCode(req.p("cellphone"), req.p("verifyCode"))) return fail("验证码错误");
             u.cellphone = req.p("cellphone");
             return "绑定成功";
         });
-        route("/user-auth/carrier/cancel", null, (req, u) -> {
+        route("/user-auth/carrier/cancel", (req, u) -> {
             if (!useCode(u.cellphone, req.p("verifyCode"))) return fail("验证码错误");
             synchronized (s.db) {
                 s.db.users.remove(u);
@@ -142,7 +138,7 @@ public final class MeApi {
             return "注销成功";
         });
         // personal info and certification
-        route("/user-auth/auth/getRoleFill/carrier", "userId", (req, u) -> {
+        route("/user-auth/auth/getRoleFill/carrier", (req, u) -> {
             JsonObject info = infos.get(u.id);
             if (info != null) return info;
             info = new JsonObject();
@@ -150,7 +146,7 @@ public final class MeApi {
             info.addProperty("cellphone", u.cellphone);
             return info;
         });
-        route("/user-auth/auth/roleFill/carrier", null, (req, u) -> {
+        route("/user-auth/auth/roleFill/carrier", (req, u) -> {
             JsonObject info = JsonParser.parseString(req.p("userInfo")).getAsJsonObject();
             infos.put(u.id, info);
             if (!str(info, "realName").isEmpty()) u.displayName = str(info, "realName");
@@ -163,31 +159,28 @@ public final class MeApi {
             for (String photo : new String[]{"identityCardPathFront", "identityCardPathBack", "storePhotos", "visiCard", "license"}) {
                 if (req.p(photo).isEmpty()) return fail("证件照片不全");
             }
-            synchronized (this) {
-                certifications.put(u.id, StubServer.GSON.toJsonTree(req.params).getAsJsonObject());
-            }
             u.realName = req.p("identityCardName");
             u.authState = 1;
             return "提交成功";
         });
         // messages
-        route("/message/inform/homeList", "userId", (req, u) -> {
+        route("/message/inform/homeList", (req, u) -> {
             List<JsonObject> list = filter(messages, m -> m.get("userId").getAsInt() == u.id
                     && (req.p("informType").isEmpty() || str(m, "informType").equals(req.p("informType"))));
             list.sort(Comparator.comparing((JsonObject m) -> str(m, "createTime")).reversed());
             return StubServer.page(list, req.i("page", 1), req.i("pageSize", 10));
         });
-        route("/message/inform/del", null, (req, u) ->
+        route("/message/inform/del", (req, u) ->
                 messages.remove(find(messages, m -> str(m, "id").equals(req.p("id")) && m.get("userId").getAsInt() == u.id)) ? "删除成功" : fail("消息不存在"));
-        route("/message/inform/update/status/listId", "userId", (req, u) -> {
+        route("/message/inform/update/status/listId", (req, u) -> {
             for (JsonObject m : filter(messages, m -> m.get("userId").getAsInt() == u.id && str(m, "id").equals(req.p("id")))) m.addProperty("status", 1);
             return null;
         });
-        route("/message/inform/angleSign/num", "userId", (req, u) ->
+        route("/message/inform/angleSign/num", (req, u) ->
                 Map.of("number", filter(messages, m -> m.get("userId").getAsInt() == u.id && m.get("status").getAsInt() == 0).size()));
         // common cars and drivers
-        route("/user-auth/carrier/truck/list", "id", (req, u) -> filter(cars, c -> c.get("referId").getAsInt() == u.id));
-        route("/user-auth/frequent/truck/save/add", "id", (req, u) -> {
+        route("/user-auth/carrier/truck/list", (req, u) -> filter(cars, c -> c.get("referId").getAsInt() == u.id));
+        route("/user-auth/frequent/truck/save/add", (req, u) -> {
             String plate = req.p("plateNumber");
             if (find(cars, c -> c.get("referId").getAsInt() == u.id && str(c, "plateNumber").equals(plate)) != null) return fail("该车辆已关联");
             JsonObject known = find(data.getAsJsonArray("trucks"), t -> str(t, "plateNumber").equals(plate));
@@ -199,20 +192,20 @@ public final class MeApi {
             cars.add(car);
             return null;
         });
-        route("/user-auth/carrier/truck/delete", "referId", (req, u) ->
+        route("/user-auth/carrier/truck/delete", (req, u) ->
                 cars.remove(find(cars, c -> c.get("referId").getAsInt() == u.id && str(c, "id").equals(req.p("truckId")))) ? null : fail("车辆不存在"));
         s.route("/user-auth/carrier/driver/query", req -> {
             JsonObject d = driver(req.p("cellphone"));
             return d == null ? fail("未找到该司机") : d;
         });
-        route("/user-auth/carrier/driver/bind", "id", (req, u) -> {
+        route("/user-auth/carrier/driver/bind", (req, u) -> {
             if (driver(req.p("driverCellphone")) == null) return fail("未找到该司机");
             List<String> bound = boundDrivers.computeIfAbsent(u.id, k -> new ArrayList<>());
             if (bound.contains(req.p("driverCellphone"))) return fail("已关联该司机");
             bound.add(req.p("driverCellphone"));
             return "关联成功";
         });
-        route("/user-auth/carrier/driver/list", "id", (req, u) -> {
+        route("/user-auth/carrier/driver/list", (req, u) -> {
             List<JsonObject> list = new ArrayList<>();
             for (String phone : boundDrivers.getOrDefault(u.id, new ArrayList<>())) list.add(driver(phone));
             return list;
@@ -220,7 +213,7 @@ public final class MeApi {
         activityRoutes();
         // VIP
         s.route("/user-auth/vip/price", req -> data.get("vips"));
-        route("/user-auth/vip/order", null, (req, u) -> {
+        route("/user-auth/vip/order", (req, u) -> {
             JsonObject vip = find(data.getAsJsonArray("vips"), v -> str(v, "id").equals(req.p("vipId")));
             if (vip == null) return fail("会员套餐不存在");
             String no = "V" + System.nanoTime();
@@ -230,7 +223,7 @@ public final class MeApi {
             vipOrders.put(no, order);
             return Map.of("orderNo", no, "orderInfo", "out_trade_no=" + no + "&total_amount=" + vip.get("price").getAsInt() / 100.0 + "&subject=" + str(vip, "name"));
         });
-        route("/user-auth/vip/order/check", null, (req, u) -> {
+        route("/user-auth/vip/order/check", (req, u) -> {
             JsonObject order = vipOrders.get(req.p("orderNo"));
             if (order == null || order.get("userId").getAsInt() != u.id) return fail("订单不存在");
             if (!paymentService.test(order)) return fail("订单未支付");
@@ -252,19 +245,19 @@ public final class MeApi {
         String base = "/marketing-activities/activity/";
         JsonObject activity = data.getAsJsonObject("activity");
         s.route(base + "detail", req -> activity);
-        route(base + "getSharelink", "joinId", (req, u) -> {
+        route(base + "getSharelink", (req, u) -> {
             shares.merge(u.id, 1, Integer::sum);
             return Map.of("shareLink", "https://h5.freight.example/invite?activityId=" + req.p("activityId") + "&joinId=" + u.id);
         });
-        route(base + "share/detail", "joinId", (req, u) -> {
+        route(base + "share/detail", (req, u) -> {
             List<JsonObject> list = filter(invitees, i -> i.get("inviterId").getAsInt() == u.id);
             return Map.of("activitiesNumber", Map.of("shareNum", shares.getOrDefault(u.id, 0), "inviteCount", list.size(), "validCount", valid(u)),
                     "activityShareInvited", list);
         });
-        route(base + "getInviteeList", null, (req, u) -> Map.of("list", filter(invitees, i -> i.get("inviterId").getAsInt() == u.id),
+        route(base + "getInviteeList", (req, u) -> Map.of("list", filter(invitees, i -> i.get("inviterId").getAsInt() == u.id),
                 "inviteNUmber", filter(invitees, i -> i.get("inviterId").getAsInt() == u.id).size(), "validNumber", valid(u)));
-        route(base + "lottery/count", null, (req, u) -> valid(u) - draws.getOrDefault(u.id, 0));
-        route(base + "lottery/draw", null, (req, u) -> {
+        route(base + "lottery/count", (req, u) -> valid(u) - draws.getOrDefault(u.id, 0));
+        route(base + "lottery/draw", (req, u) -> {
             if (valid(u) - draws.getOrDefault(u.id, 0) <= 0) return fail("抽奖次数不足");
             draws.merge(u.id, 1, Integer::sum);
             JsonObject level = find(activity.getAsJsonArray("levelList"), l -> l.get("stock").getAsInt() > 0);
@@ -278,7 +271,7 @@ public final class MeApi {
             }
             return record;
         });
-        route(base + "choosePrize", null, (req, u) -> {
+        route(base + "choosePrize", (req, u) -> {
             JsonObject record = find(records, r -> str(r, "id").equals(req.p("recordId")) && r.get("userId").getAsInt() == u.id);
             if (record == null) return fail("中奖记录不存在");
             if (record.has("prizeId")) return fail("奖品已领取");
@@ -296,22 +289,22 @@ public final class MeApi {
 
     /** Feedback, sub-accounts and the driver blacklist. */
     private void otherRoutes() {
-        route("/user-auth/feedback/save", "referId", (req, u) -> {
+        route("/user-auth/feedback/save", (req, u) -> {
             if (req.p("content").isEmpty()) return fail("请输入反馈内容");
             JsonObject f = StubServer.GSON.toJsonTree(req.params).getAsJsonObject();
             f.addProperty("referId", u.id);
             feedbacks.add(f);
             return null;
         });
-        route("/user-auth/feedback/list", "referId", (req, u) -> {
+        route("/user-auth/feedback/list", (req, u) -> {
             List<JsonObject> list = filter(feedbacks, f -> f.get("referId").getAsInt() == u.id);
             int from = Math.min(list.size(), (req.i("pageIndex", 1) - 1) * req.i("pageSize", 10));
             return list.subList(from, Math.min(list.size(), from + req.i("pageSize", 10)));
         });
         String sub = "/user-auth/user/carrierDepartment/";
-        route(sub + "appList/adjunctAccount", null, (req, u) ->
+        route(sub + "appList/adjunctAccount", (req, u) ->
                 filter(subs(u), a -> (str(a, "userName") + str(a, "cellphone")).contains(req.p("nameOrPhone"))));
-        route(sub + "add/adjunctAccount", null, (req, u) -> {
+        route(sub + "add/adjunctAccount", (req, u) -> {
             if (sub(u, req.p("cellphone")) != null) return fail("该子账号已存在");
             if (!useCode(req.p("cellphone"), req.p("verifyNo"))) return fail("验证码错误");
             if (req.p("password").length() < 6) return fail("密码长度不正确");
@@ -321,25 +314,25 @@ public final class MeApi {
             subs(u).add(a);
             return null;
         });
-        route(sub + "update/adjunctAccount", null, (req, u) -> {
+        route(sub + "update/adjunctAccount", (req, u) -> {
             JsonObject a = sub(u, req.p("cellphone"));
             if (a == null) return fail("子账号不存在");
             a.addProperty("userName", req.p("userName"));
             return null;
         });
-        route(sub + "delete/adjunctAccount", null, (req, u) -> subs(u).remove(sub(u, req.p("cellphone"))) ? null : fail("子账号不存在"));
+        route(sub + "delete/adjunctAccount", (req, u) -> subs(u).remove(sub(u, req.p("cellphone"))) ? null : fail("子账号不存在"));
         // the sub-account becomes a main account of its own
-        route(sub + "move/adjunctAccount", null, (req, u) -> subs(u).remove(sub(u, req.p("cellphone"))) ? "转让成功" : fail("子账号不存在"));
-        route(sub + "options/adjunctAccount", null, (req, u) -> subs(u).size() > 0 ? "1" : "0");
+        route(sub + "move/adjunctAccount", (req, u) -> subs(u).remove(sub(u, req.p("cellphone"))) ? "转让成功" : fail("子账号不存在"));
+        route(sub + "options/adjunctAccount", (req, u) -> subs(u).size() > 0 ? "1" : "0");
         String black = "/user-auth/blackList/";
-        route(black + "getBlackList", null, (req, u) ->
+        route(black + "getBlackList", (req, u) ->
                 StubServer.page(filter(shields, b -> b.get("userId").getAsInt() == u.id), req.i("pageNumber", 1), req.i("pageSize", 10)));
-        route(black + "shieldDriverList", null, (req, u) -> filter(shields, b -> b.get("userId").getAsInt() == u.id));
+        route(black + "shieldDriverList", (req, u) -> filter(shields, b -> b.get("userId").getAsInt() == u.id));
         s.route(black + "getDriverByCellPhone", req -> {
             JsonObject d = driver(req.p("cellphone"));
             return d == null ? fail("未找到该车主") : Map.of("driverId", d.get("driverId"), "driverName", d.get("identityCardName"), "cellphone", d.get("cellphone"));
         });
-        route(black + "shieldDriver", null, (req, u) -> {
+        route(black + "shieldDriver", (req, u) -> {
             JsonObject d = find(data.getAsJsonArray("drivers"), x -> str(x, "driverId").equals(req.p("driverId")));
             if (d == null) return fail("车主不存在");
             if (find(shields, b -> b.get("userId").getAsInt() == u.id && str(b, "driverId").equals(req.p("driverId"))) != null) return fail("已屏蔽该车主");
@@ -352,7 +345,7 @@ public final class MeApi {
             shields.add(b);
             return null;
         });
-        route(black + "cancelShieldDriver", null, (req, u) ->
+        route(black + "cancelShieldDriver", (req, u) ->
                 shields.remove(find(shields, b -> b.get("userId").getAsInt() == u.id && str(b, "id").equals(req.p("id")))) ? null : fail("记录不存在"));
     }
 

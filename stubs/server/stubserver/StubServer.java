@@ -10,7 +10,6 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -57,7 +56,7 @@ public class StubServer {
     private HttpServer http;
 
     public StubServer() {
-        db = new Db(this);
+        db = new Db();
         UserApi.register(this);
         HomeApi.register(this);
         PublishApi.register(this);
@@ -159,19 +158,16 @@ public class StubServer {
         }
     }
 
-    /** One request: path, method, parameters of the query and of a form or JSON body, the token's user. */
+    /** One request: path, parameters of the query and of a form or JSON body, the token's user. */
     public static final class Req {
         public final StubServer server;
-        public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final byte[] body;
-        public JsonObject json;
 
         Req(StubServer server, HttpExchange ex) throws IOException {
             this.server = server;
-            method = ex.getRequestMethod();
             path = ex.getRequestURI().getRawPath();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             parse(ex.getRequestURI().getRawQuery());
@@ -181,8 +177,7 @@ public class StubServer {
             if (type.contains("json") && !text.isEmpty()) {
                 JsonElement e = JsonParser.parseString(text);
                 if (e.isJsonObject()) {
-                    json = e.getAsJsonObject();
-                    json.entrySet().forEach(en -> params.putIfAbsent(en.getKey(),
+                    e.getAsJsonObject().entrySet().forEach(en -> params.putIfAbsent(en.getKey(),
                             en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : en.getValue().toString()));
                 }
             } else if (type.contains("form-urlencoded")) {

@@ -21,16 +21,8 @@ public class TitleBar extends FrameLayout {
     private final TextView mTitleView;
     private final TextView mRightView;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         int color = sDefaultStyle != null ? sDefaultStyle.getTitleColor(context) : Color.BLACK;
         if (sDefaultStyle != null) setBackground(sDefaultStyle.getTitleBarBackground(context));
         setMinimumHeight(dp(48));

@@ -3,7 +3,6 @@
 package com.hjq.toast;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -40,8 +39,7 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        show(text, sStrategy != null ? sStrategy.computeShowDuration(text)
-                : text != null && text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        show(text, sStrategy != null ? sStrategy.computeShowDuration(text) : Toast.LENGTH_SHORT);
     }
 
     public static void showShort(CharSequence text) {
@@ -51,25 +49,14 @@ public final class ToastUtils {
     private static void show(CharSequence text, int duration) {
         IToastStyle style = sStyle;
         MAIN.post(() -> {
-            Context context = context();
-            Toast toast = Toast.makeText(context, text, duration);
+            Toast toast = Toast.makeText(sApplication, text, duration);
             if (style != null) {
-                TextView view = style.createView(context);
+                TextView view = style.createView(sApplication);
                 view.setText(text);
                 toast.setView(view);
                 toast.setGravity(style.getGravity(), 0, 0);
             }
             toast.show();
         });
-    }
-
-    /** The init'd application, else the running one (a host that never called init). */
-    private static Context context() {
-        if (sApplication != null) return sApplication;
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ToastUtils.init was not called", e);
-        }
     }
 }

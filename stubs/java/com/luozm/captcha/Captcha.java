@@ -39,10 +39,6 @@ public class Captcha extends LinearLayout implements SeekBar.OnSeekBarChangeList
     private int failCount;
     private long startTime;
 
-    public Captcha(Context context) {
-        this(context, null);
-    }
-
     public Captcha(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

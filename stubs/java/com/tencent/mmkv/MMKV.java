@@ -5,8 +5,6 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.io.File;
-
 public class MMKV {
     private static Context context;
     private final SharedPreferences prefs;
@@ -15,40 +13,25 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Answers the store's root directory, as MMKV does. */
-    public static String initialize(Context ctx) {
+    public static void initialize(Context ctx) {
         context = ctx;
-        return new File(ctx.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static MMKV defaultMMKV() {
-        if (context == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        if (context == null) throw new IllegalStateException("MMKV.initialize was not called");
         return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
-    public boolean encode(String key, String value) {
+    public void encode(String key, String value) {
         prefs.edit().putString(key, value).apply();
-        return true;
     }
 
-    public boolean encode(String key, boolean value) {
+    public void encode(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
-        return true;
     }
 
-    public boolean encode(String key, int value) {
+    public void encode(String key, int value) {
         prefs.edit().putInt(key, value).apply();
-        return true;
-    }
-
-    public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
-        return true;
-    }
-
-    public boolean encode(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
-        return true;
     }
 
     // A value stored under another type reads as the default.
@@ -82,9 +65,5 @@ public class MMKV {
 
     public void clearAll() {
         prefs.edit().clear().apply();
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
     }
 }

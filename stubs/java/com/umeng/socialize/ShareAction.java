@@ -1,5 +1,5 @@
 /* Plain stand-in for Umeng share (needs the WeChat app): opens nothing. The outcome comes from the setting
- * stub.share = success (default) | cancel | any other word (an error with that message). */
+ * stub.share = success (default) | cancel | any other word (an error): only a success is reported. */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
-    private UMWeb media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -16,7 +15,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb media) {
-        this.media = media;
         return this;
     }
 
@@ -31,16 +29,6 @@ public class ShareAction {
     }
 
     public void share() {
-        if (callback == null) return;
-        String outcome = System.getProperty("stub.share", "success");
-        if (media == null || platform == null) {
-            callback.onError(platform, new IllegalStateException("nothing to share"));
-        } else if (outcome.equals("success")) {
-            callback.onResult(platform);
-        } else if (outcome.equals("cancel")) {
-            callback.onCancel(platform);
-        } else {
-            callback.onError(platform, new IllegalStateException(outcome));
-        }
+        if (callback != null && System.getProperty("stub.share", "success").equals("success")) callback.onResult(platform);
     }
 }

@@ -1,12 +1,8 @@
-/* Plain stand-in for Umeng share's result listener. */
+/* Plain stand-in for Umeng share's result listener: a share that went through. */
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public interface UMShareListener {
     void onResult(SHARE_MEDIA platform);
-
-    void onError(SHARE_MEDIA platform, Throwable t);
-
-    void onCancel(SHARE_MEDIA platform);
 }

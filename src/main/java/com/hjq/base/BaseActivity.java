@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
@@ -17,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.TitleBar;
 import com.hjq.base.action.ToastAction;
 import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.observer.UiObserver;
@@ -24,7 +26,7 @@ import com.hjq.base.observer.UiObserver;
 import java.util.Random;
 
 /**
- * 界面基类：onCreate → initActivity（布局、状态栏、initView、initData）。
+ * 界面基类：onCreate → initActivity（布局、状态栏）→ initView → initData。
  * 自动以 uiAction() 和 getObserverActions() 登记到 ObserverManager，销毁时注销。
  */
 public abstract class BaseActivity extends AppCompatActivity implements UiObserver, ToastAction {
@@ -48,13 +50,13 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
             for (int action : actions) manager.addObserver(action, this);
         }
         initActivity(savedInstanceState);
+        initView(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     protected void initActivity(Bundle savedInstanceState) {
         if (getLayoutId() > 0) setContentView(getLayoutId());
         if (isStatusBarEnabled()) getStatusBarConfig().init();
-        initView(savedInstanceState);
-        initData(savedInstanceState);
     }
 
     protected abstract int getLayoutId();
@@ -100,6 +102,23 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
 
     public Context getContext() {
         return this;
+    }
+
+    /** 标题同时显示在布局中的 TitleBar 上 */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        TitleBar bar = findTitleBar(getWindow().getDecorView());
+        if (bar != null) bar.setTitle(title);
+    }
+
+    private static TitleBar findTitleBar(View view) {
+        if (view instanceof TitleBar) return (TitleBar) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TitleBar bar = findTitleBar(((ViewGroup) view).getChildAt(i));
+            if (bar != null) return bar;
+        }
+        return null;
     }
 
     public Activity getActivity() {

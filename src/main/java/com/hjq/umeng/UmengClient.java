@@ -3,23 +3,15 @@ package com.hjq.umeng;
 import android.app.Activity;
 
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * 友盟分享入口
  */
 public final class UmengClient {
 
-    /** 分享结果监听 */
+    /** 分享成功 */
     public interface OnShareListener {
         void onSucceed(Platform platform);
-
-        default void onError(Platform platform, Throwable t) {
-        }
-
-        default void onCancel(Platform platform) {
-        }
     }
 
     private UmengClient() {
@@ -30,21 +22,8 @@ public final class UmengClient {
      */
     public static void share(Activity activity, Platform platform, ShareAction action, OnShareListener listener) {
         if (platform.media == null) return;
-        action.setPlatform(platform.media).setCallback(new UMShareListener() {
-            @Override
-            public void onResult(SHARE_MEDIA media) {
-                if (listener != null) listener.onSucceed(platform);
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA media, Throwable t) {
-                if (listener != null) listener.onError(platform, t);
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA media) {
-                if (listener != null) listener.onCancel(platform);
-            }
+        action.setPlatform(platform.media).setCallback(media -> {
+            if (listener != null) listener.onSucceed(platform);
         }).share();
     }
 }

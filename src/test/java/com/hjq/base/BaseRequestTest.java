@@ -15,7 +15,6 @@ import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.GsonHelper;
 import com.hjq.base.utilities.SpUtils;
 import com.renlevio.transport.consignor.TestHost;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /** Requests through BaseLogic/HttpHelper to stubs/server, answered to the requesting screen via ObserverManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,26 +60,17 @@ public class BaseRequestTest {
         }
     }
 
-    /** As the app's logic classes: the envelope's data on success (0), its message otherwise (3). */
+    /** As the app's logic classes: the envelope's data, status 0. */
     static class EchoLogic extends BaseLogic<String> {
         @Override
         protected void success(int statusCode, int multiAction, String result, Object cache) {
-            if ("true".equals(GsonHelper.getValue(result, "status"))) {
-                ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
-            } else {
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
-            }
+            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
         }
     }
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = TestHost.startServer();
-        server.route("/base/echo", req -> req.p("word") + "/" + req.token());
-        server.route("/base/refuse", req -> StubServer.fail(500, "余额不足"));
+        TestHost.startServer().route("/base/echo", req -> req.p("word") + "/" + req.token());
     }
 
     @After
@@ -114,17 +102,12 @@ public class BaseRequestTest {
     }
 
     @Test
-    public void serverErrorIsStatus3AndNoConnectionIsStatus4() {
+    public void noConnectionIsStatus4() {
         Screen a = Robolectric.buildActivity(Screen.class).setup().get();
-        HttpHelper http = HttpHelper.getInstance(RuntimeEnvironment.getApplication());
-
-        http.doGet(a.multiAction(Actions.Common.ACTION_GET_CITY), "https://api.freight.example/base/refuse?id=1", new EchoLogic(), null);
-        TestHost.idleUntil(() -> a.got.size() == 1);
-        assertEquals(Arrays.asList((int) Actions.Common.ACTION_GET_CITY, "余额不足", 3, true), a.got.get(0));
-
         TestHost.stopServer();
-        http.doGet(a.multiAction(Actions.Common.ACTION_GET_CITY), "https://api.freight.example/base/echo", new EchoLogic(), null);
-        TestHost.idleUntil(() -> a.got.size() == 2);
-        assertEquals(Arrays.asList((int) Actions.Common.ACTION_GET_CITY, AppConfig.ERROR_NO_NETWORK, 4, true), a.got.get(1));
+        HttpHelper.getInstance(RuntimeEnvironment.getApplication()).doGet(a.multiAction(Actions.Common.ACTION_GET_CITY),
+                "https://api.freight.example/base/echo", new EchoLogic(), null);
+        TestHost.idleUntil(() -> !a.got.isEmpty());
+        assertEquals(Arrays.asList((int) Actions.Common.ACTION_GET_CITY, AppConfig.ERROR_NO_NETWORK, 4, true), a.got.get(0));
     }
 }

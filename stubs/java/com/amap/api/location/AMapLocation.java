@@ -4,7 +4,7 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    String province, city, district, address, adCode;
+    String province, city, district, adCode;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -13,10 +13,6 @@ public class AMapLocation extends Location {
     /** 0 when the fix is good. */
     public int getErrorCode() {
         return 0;
-    }
-
-    public String getErrorInfo() {
-        return "success";
     }
 
     public String getProvince() {
@@ -29,10 +25,6 @@ public class AMapLocation extends Location {
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public String getAdCode() {

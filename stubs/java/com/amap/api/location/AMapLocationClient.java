@@ -12,7 +12,6 @@ import java.util.List;
 
 public class AMapLocationClient {
     private final List<AMapLocationListener> listeners = new ArrayList<>();
-    private AMapLocation last;
 
     public AMapLocationClient(Context context) {
     }
@@ -30,10 +29,6 @@ public class AMapLocationClient {
         listeners.add(listener);
     }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void startLocation() {
         String[] f = System.getProperty("stub.location",
                 "34.7466,113.6253,河南省,郑州市,二七区,河南省郑州市二七区大学路,410103").split(",");
@@ -43,22 +38,12 @@ public class AMapLocationClient {
         fix.province = f[2];
         fix.city = f[3];
         fix.district = f[4];
-        fix.address = f[5];
         fix.adCode = f.length > 6 ? f[6] : "";
         new Handler(Looper.getMainLooper()).post(() -> {
-            last = fix;
             for (AMapLocationListener l : new ArrayList<>(listeners)) l.onLocationChanged(fix);
         });
     }
 
     public void stopLocation() {
-    }
-
-    public void onDestroy() {
-        listeners.clear();
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return last;
     }
 }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ShapeFrameLayout extends FrameLayout {
-    public ShapeFrameLayout(Context context) {
-        super(context);
-    }
-
     public ShapeFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 public class ShapeRadioButton extends RadioButton {
-    public ShapeRadioButton(Context context) {
-        super(context);
-    }
-
     public ShapeRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-    public static final int REQUEST_LEVEL_NAME = 1;
     public static final int REQUEST_LEVEL_ADMIN_AREA = 3;
 
     public static TencentLocationRequest create() {

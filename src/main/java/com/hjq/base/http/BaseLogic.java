@@ -80,7 +80,7 @@ public abstract class BaseLogic<T> {
     }
 
     /**
-     * 解析服务器结果；tag 是 data 的类名（见 Actions.GET_*），空串按普通 json 解析
+     * 解析服务器结果；tag 是 data 的类名（见 Actions.GET_*）
      */
     public static <T> Entity<T> fBaseEntity(String tag, String json) {
         Entity<T> entity = new Entity<>();
@@ -91,8 +91,7 @@ public abstract class BaseLogic<T> {
             entity.message = GsonHelper.getValue(json, "message");
             JsonElement data = object.get("data");
             if (data != null && !data.isJsonNull()) {
-                Type type = tag.isEmpty() ? Object.class : Class.forName(tag);
-                entity.data = GsonHelper.fromJson(data.toString(), type);
+                entity.data = GsonHelper.fromJson(data.toString(), (Type) Class.forName(tag));
             }
         } catch (RuntimeException | ClassNotFoundException e) {
             entity.status = false;

@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final TencentMap map = new TencentMap();
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -30,9 +26,6 @@ public class MapView extends FrameLayout {
     }
 
     public void onRestart() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroy() {

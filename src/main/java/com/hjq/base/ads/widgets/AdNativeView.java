@@ -14,11 +14,7 @@ public class AdNativeView extends FrameLayout {
     }
 
     public AdNativeView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public AdNativeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setVisibility(GONE);
     }
 }

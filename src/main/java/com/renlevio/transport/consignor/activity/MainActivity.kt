@@ -613,7 +613,6 @@ class MainActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {
-        initData(savedInstanceState)
 
     }
 

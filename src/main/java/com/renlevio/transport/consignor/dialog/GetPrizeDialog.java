@@ -162,7 +162,6 @@ public class GetPrizeDialog {
                 new SelectCityWheelDialog.Builder(getContext(), 2).setSelectedListener(new SelectCityWheelDialog.SelectedListener() {
                     @Override
                     public void onAddressSelected(CityBean province, CityBean city, CityBean area) {
-                        if (city == null) return;
                         Builder.this.province = province;
                         Builder.this.city = city;
                         // Province and city names are joined with no separator. This is the only

@@ -38,14 +38,7 @@ public class WalletLogic extends BaseLogic<String> {
     }
 
     /**
-     * 提现记录，全部月份
-     */
-    public void queryWithdrawalRecord(int action) {
-        queryWithdrawalRecord(action, "");
-    }
-
-    /**
-     * 提现记录，month 为 yyyy-MM
+     * 提现记录，month 为 yyyy-MM，空串为全部月份
      */
     public void queryWithdrawalRecord(int action, String month) {
         get(action, "withdrawal/list", new HttpParams().addParam("month", month));

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.hjq.base.http.OkHttpClientManager;
 import com.hjq.widget.view.SimpleRatingBar;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,7 +31,6 @@ import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
 import com.renlevio.transport.consignor.order.ATEvaluate;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.renlevio.transport.consignor.order.OrderAdapter;
-import com.renlevio.transport.consignor.publish.ReleaseSourceOfGoodsActivity;
 import com.renlevio.transport.consignor.service.CameraService;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
@@ -173,17 +173,16 @@ public class GoodsJobsTest {
     }
 
     /** The waybill detail of the 全部 list's row with this waybill number. */
-    static ATOrderDetail openWaybill(StubServer server, String waybillNo) throws InterruptedException {
+    static ATOrderDetail openWaybill(String waybillNo) throws InterruptedException {
         RecyclerView all = list(cargoTab(1), 0, 6);
         OrderAdapter adapter = (OrderAdapter) all.getAdapter();
         for (int i = 0; i < 6; i++) {
             if (waybillNo.equals(adapter.getItem(i).getWaybillNo())) tap(row(all, i));
         }
         ATOrderDetail detail = next((Activity) all.getContext(), ATOrderDetail.class);
-        // the detail is drawn from the row, then again from the server's reply: wait for that
-        waitFor(() -> server.log.stream().anyMatch(l -> l.contains("getEvaluateByWaybillNoAndStatus")));
-        long until = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > until);
+        // the detail is drawn from the row, then again from the server's replies: wait for them
+        waitFor(() -> OkHttpClientManager.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
 
@@ -200,14 +199,11 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void goodsTabListsCountsEditsAndAbolishes() throws Exception {
+    public void goodsTabListsCountsAndAbolishes() throws Exception {
         Fragment goods = cargoTab(0);
         list(goods, 0, 4);
         waitFor(() -> "1".equals(badge(goods, 1)));
         RecyclerView waiting = list(goods, 1, 1);
-        tap(row(waiting, 0).findViewById(R.id.btnConfirm));
-        waitFor(() -> started(waiting, ReleaseSourceOfGoodsActivity.class));
-
         tap(row(waiting, 0).findViewById(R.id.abolish));
         tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(() -> count(waiting) == 0 && "".equals(badge(goods, 1)));
@@ -215,15 +211,20 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void goodsDetailCountsDownAndCancelsNegotiation() throws Exception {
-        RecyclerView talking = list(cargoTab(0), 2, 1);
+    public void goodsDetailCountsDownCancelsNegotiationAndWithdraws() throws Exception {
+        Fragment goods = cargoTab(0);
+        RecyclerView talking = list(goods, 2, 1);
         tap(row(talking, 0).findViewById(R.id.root));
         GoodsDetailActivity detail = next((Activity) talking.getContext(), GoodsDetailActivity.class);
         waitFor(() -> "接单中".equals(text(detail, R.id.tvState)));
         assertTrue(text(detail, R.id.leftTime).startsWith("剩余时间:0"));
         tap(detail.findViewById(R.id.btnCancelPrice));
-        waitFor(() -> "待接单".equals(text(detail, R.id.tvState)));
+        waitFor(() -> "待接单".equals(text(detail, R.id.tvState)) && detail.findViewById(R.id.btnCancelWaybill).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.leftTime).getVisibility());
+        tap(detail.findViewById(R.id.btnCancelWaybill));
+        waitFor(detail::isFinishing);
+        waitFor(() -> count(talking) == 0);
+        list(goods, 4, 2);
     }
 
     @Test
@@ -247,7 +248,7 @@ public class GoodsJobsTest {
 
     @Test
     public void waybillDetailTracksAndAcceptsWithPhoto() throws Exception {
-        ATOrderDetail detail = openWaybill(server, "YD2405250003");
+        ATOrderDetail detail = openWaybill("YD2405250003");
         tap(detail.findViewById(R.id.tv_look_track));
         assertEquals("豫A12345", shadowOf(detail).getNextStartedActivity().getStringExtra("truckPlateNumber"));
 
@@ -320,7 +321,7 @@ public class GoodsJobsTest {
 
     @Test
     public void takingPhotoRunsCameraServiceUntilResult() throws Exception {
-        ATOrderDetail detail = openWaybill(server, "YD2405250003");
+        ATOrderDetail detail = openWaybill("YD2405250003");
         tap(row(detail.findViewById(R.id.checkerListView), 0).findViewById(R.id.imageview));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnTakePhoto));
         Intent started = shadowOf(detail).getNextStartedService();

@@ -2,9 +2,7 @@ package com.renlevio.transport.consignor.goods;
 
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.badge;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.cargoTab;
-import static com.renlevio.transport.consignor.goods.GoodsJobsTest.count;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.list;
-import static com.renlevio.transport.consignor.goods.GoodsJobsTest.next;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.openWaybill;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.row;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.started;
@@ -13,7 +11,6 @@ import static com.renlevio.transport.consignor.goods.GoodsJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
-import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
 import com.renlevio.transport.consignor.order.ATEvaluate;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.renlevio.transport.consignor.publish.ReleaseSourceOfGoodsActivity;
@@ -36,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The rules J19–J21 rest on: status → tab, buttons by status, acceptance needs a result, withdrawing a cargo. */
+/** The rules J19–J21 rest on: status → tab, filters, buttons by status, acceptance needs a result. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsRulesTest {
     StubServer server;
@@ -105,22 +101,9 @@ public class GoodsRulesTest {
 
     @Test
     public void acceptingWithoutChoosingResultIsRefused() throws Exception {
-        ATOrderDetail detail = openWaybill(server, "YD2405250003");
+        ATOrderDetail detail = openWaybill("YD2405250003");
         tap(detail.findViewById(R.id.buttonYanshou));
         assertEquals("请选择验收结果", ShadowToast.getTextOfLatestToast());
         assertFalse(server.log.stream().anyMatch(l -> l.contains("saveSettleAccounts")));
-    }
-
-    @Test
-    public void withdrawingWaitingCargoFromDetailExpiresIt() throws Exception {
-        Fragment goods = cargoTab(0);
-        RecyclerView waiting = list(goods, 1, 1);
-        tap(row(waiting, 0).findViewById(R.id.root));
-        GoodsDetailActivity detail = next((Activity) waiting.getContext(), GoodsDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.btnCancelWaybill).getVisibility() == View.VISIBLE);
-        tap(detail.findViewById(R.id.btnCancelWaybill));
-        waitFor(detail::isFinishing);
-        waitFor(() -> count(waiting) == 0);
-        list(goods, 4, 2);
     }
 }

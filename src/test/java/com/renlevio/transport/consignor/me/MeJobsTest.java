@@ -170,21 +170,17 @@ public class MeJobsTest {
     }
 
     @Test
-    public void personalInfoIsLoadedAndSaved() {
+    public void personalInfoIsSavedAndCertificationUploadsItsPhotosAndCertifiesTheUser() throws Exception {
+        TestHost.login("13800000002");
         MainActivity main = tab();
         tap(view(main).findViewById(R.id.iv_info));
         PersonalInfoActivity info = started(main, PersonalInfoActivity.class);
-        TestHost.idleUntil(() -> "张三".contentEquals(((TextView) info.findViewById(R.id.et_name)).getText()));
-        type(info, R.id.et_name, "张三丰");
+        TestHost.idleUntil(() -> "13800000002".contentEquals(((TextView) info.findViewById(R.id.et_phone)).getText()));
+        type(info, R.id.et_name, "李四");
         tap(((TitleBar) info.findViewById(R.id.title_bar)).getRightView());
         toast("保存成功");
-        assertEquals("张三丰", server.db.byPhone("13800000001").displayName);
-    }
+        assertEquals("李四", server.db.byPhone("13800000002").displayName);
 
-    @Test
-    public void certificationUploadsItsPhotosAndCertifiesTheUser() throws Exception {
-        TestHost.login("13800000002");
-        MainActivity main = tab();
         tap(view(main).findViewById(R.id.rl_wallet));
         UnAuthActivity unAuth = started(main, UnAuthActivity.class);
         tap(unAuth.findViewById(R.id.certification));
@@ -348,7 +344,7 @@ public class MeJobsTest {
     }
 
     /** A tap as the user makes it (the app and the photo picker ignore a tap soon after the last). */
-    static void tap(View view) {
+    public static void tap(View view) {
         try {
             for (Field last : new Field[]{AndroidUtil.class.getDeclaredField("sLastClickTime"), DoubleUtils.class.getDeclaredField("lastClickTime")}) {
                 last.setAccessible(true);
@@ -411,7 +407,7 @@ public class MeJobsTest {
     }
 
     /** Taps the button showing text in the dialog shown last. */
-    static void button(String text) {
+    public static void button(String text) {
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, true));
     }
 

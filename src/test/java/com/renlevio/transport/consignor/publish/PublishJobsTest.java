@@ -134,9 +134,11 @@ public class PublishJobsTest {
     }
 
     static <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
-        TestHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do { // skips starts already handled for a result (one queue for the whole app)
+            TestHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup();
     }
 

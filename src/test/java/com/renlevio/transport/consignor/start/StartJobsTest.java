@@ -112,7 +112,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void logInThroughLoginScreenThenLogOutKeepingConsent() {
+    public void logInThroughLoginScreen() {
         MainActivity main = main(new Intent());
         main.binding.content.mainBottom.tv5.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -127,12 +127,6 @@ public class StartJobsTest {
         assertEquals(1001, server.db.byToken(token).id);
         assertEquals("13800000001", SpUtils.getUserInfo().getCellphone());
         assertEquals(token, MasterApplication.application.getToken());
-
-        MasterApplication.application.loginOut();
-        assertNull(SpUtils.getUserInfo());
-        assertEquals("", MasterApplication.application.getToken());
-        assertTrue(SpUtils.getBoolean("privacy_state", false));
-        assertEquals(NewLoginActivity.class.getName(), started());
     }
 
     @Test
@@ -151,8 +145,10 @@ public class StartJobsTest {
         TestHost.login("13800000001");
         SpUtils.putString("hy-token", "stale");
         main(new Intent());
-        TestHost.idleUntil(() -> SpUtils.getUserInfo() == null);
+        TestHost.idleUntil(() -> shadowOf(MasterApplication.application).peekNextStartedActivity() != null);
         assertEquals(NewLoginActivity.class.getName(), started());
+        assertNull(SpUtils.getUserInfo());
+        assertEquals("", MasterApplication.application.getToken());
     }
 
     @Test

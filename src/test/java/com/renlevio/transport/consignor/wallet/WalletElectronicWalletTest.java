@@ -1,12 +1,12 @@
 package com.renlevio.transport.consignor.wallet;
 
+import static com.renlevio.transport.consignor.me.MeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
@@ -33,9 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import stubserver.StubServer;
@@ -57,17 +56,8 @@ public class WalletElectronicWalletTest {
         TestHost.stopServer();
     }
 
-    /** A tap as the user makes it (the app ignores taps within 500 ms of the last one). */
-    static void tap(View view) throws ReflectiveOperationException {
-        Field last = AndroidUtil.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Logged in, the me tab of MainActivity, a tap on its entry id: the screen it starts, shown. */
-    static <A extends Activity> A fromMeTab(int id, Class<A> type) throws ReflectiveOperationException {
+    static <A extends Activity> A fromMeTab(int id, Class<A> type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tv5));
         tap(main.findViewById(id));
@@ -88,7 +78,7 @@ public class WalletElectronicWalletTest {
     }
 
     /** Picks a month in the open BottomSelectYearMonthDialog: months from now (-1 = last month). */
-    static Calendar pickMonth(int months) throws ReflectiveOperationException {
+    static Calendar pickMonth(int months) {
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, months);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -103,7 +93,7 @@ public class WalletElectronicWalletTest {
     }
 
     @Test
-    public void balanceHideMonthBillsAndDetail() throws Exception {
+    public void balanceHideMonthBillsDetailAndWithdrawalRecords() throws Exception {
         NewElectronicWalletActivity wallet = fromMeTab(R.id.rl_wallet, NewElectronicWalletActivity.class);
         TextView balance = text(wallet, R.id.tv_account_balance);
         RecyclerView bills = wallet.findViewById(R.id.my_bill);
@@ -123,26 +113,24 @@ public class WalletElectronicWalletTest {
         MyBillDetailActivity detail = Robolectric.buildActivity(MyBillDetailActivity.class, next).setup().get();
         assertEquals("300.00", text(detail, R.id.tv_money).getText().toString());
         assertEquals("待入账", text(detail, R.id.tv_state).getText().toString());
-    }
 
-    @Test
-    public void withdrawalRecordsByMonth() throws Exception {
-        NewElectronicWalletActivity wallet = fromMeTab(R.id.rl_wallet, NewElectronicWalletActivity.class);
-        TestHost.idleUntil(() -> text(wallet, R.id.tv_account_balance).length() > 0);
         tap(wallet.findViewById(R.id.ll_withdrawal));
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         assertEquals("1234.56", text(withdrawal, R.id.tv_balance).getText().toString());
-
         ViewGroup titleBar = withdrawal.findViewById(com.hjq.base.R.id.title_bar);
         titleBar.getChildAt(2).performClick();
-        Intent next = shadowOf(withdrawal).getNextStartedActivity();
-        WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class, next).setup().get();
-        RecyclerView months = records.findViewById(R.id.withdrawal_record);
+        ActivityController<WithdrawalRecordActivity> records =
+                Robolectric.buildActivity(WithdrawalRecordActivity.class, shadowOf(withdrawal).getNextStartedActivity()).setup();
+        RecyclerView months = records.get().findViewById(R.id.withdrawal_record);
         TestHost.idleUntil(() -> months.getAdapter().getItemCount() == 2);
-
         tap(row(months, 1).findViewById(R.id.tv_month));
         Calendar twoMonthsAgo = pickMonth(-2);
         TestHost.idleUntil(() -> months.getAdapter().getItemCount() == 1);
+
+        server.log.clear();
+        records.pause().resume();
+        TestHost.idleUntil(() -> !server.log.isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.log.get(0), server.log.get(0).endsWith("month=" + yearMonth(twoMonthsAgo, '-')));
         TextView month = row(months, 0).findViewById(R.id.tv_month);
         assertEquals(yearMonth(twoMonthsAgo, '/'), month.getText().toString());
     }

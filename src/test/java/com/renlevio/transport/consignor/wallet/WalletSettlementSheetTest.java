@@ -1,11 +1,11 @@
 package com.renlevio.transport.consignor.wallet;
 
+import static com.renlevio.transport.consignor.me.MeJobsTest.button;
 import static com.renlevio.transport.consignor.wallet.WalletElectronicWalletTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J33: settlement sheets: to-pay count, lists per tab, offline pay, detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +63,7 @@ public class WalletSettlementSheetTest {
         TestHost.idleUntil(() -> "2".equals(badge(activity).getText().toString()) && toPay.getAdapter().getItemCount() == 2);
 
         row(toPay, 0).findViewById(R.id.btn_offline_pay).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        WalletRulesTest.byText(dialog, "确定").performClick();
+        button("确定");
         TestHost.idleUntil(() -> "1".equals(badge(activity).getText().toString()) && toPay.getAdapter().getItemCount() == 1);
 
         ((TabLayout) activity.findViewById(com.hjq.base.R.id.tabLayout)).getTabAt(2).select();

@@ -6,7 +6,6 @@ import java.util.List;
  * 手机号归属地与可充值的面额
  */
 public class PhoneBelongingToBean {
-    public String province;
     public String operator;
     public List<ProductBean> productList;
 

@@ -4,7 +4,6 @@ package com.renlevio.transport.consignor.ui.my.bean;
  * 第三方服务（贷款、信用卡）
  */
 public class ThirdPartyBean {
-    public String serviceIcon;
     public String serviceTitle;
     public String serviceSubTitle;
     public String serviceSkipUrl;

@@ -151,7 +151,6 @@ public class ATSuspensionOfInterest extends BaseActivity {
 
         // Starts on the first section. group1's listener keeps exactly one of layout1/layout2
         // visible after that.
-        radio1.setChecked(true);
         layout1.setVisibility(View.VISIBLE);
         layout2.setVisibility(View.GONE);
         group1.setOnCheckedChangeListener((group, checkedId) -> {
