@@ -129,10 +129,17 @@ public class WalletElectronicWalletTest {
 
         server.log.clear();
         records.pause().resume();
-        TestHost.idleUntil(() -> !server.log.isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(server.log.get(0), server.log.get(0).endsWith("month=" + yearMonth(twoMonthsAgo, '-')));
+        TestHost.idleUntil(() -> requery() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(requery(), requery().endsWith("month=" + yearMonth(twoMonthsAgo, '-')));
         TextView month = row(months, 0).findViewById(R.id.tv_month);
         assertEquals(yearMonth(twoMonthsAgo, '/'), month.getText().toString());
+    }
+
+    /** The withdrawal-record query sent since the log was cleared (other screens may ask the server too). */
+    private String requery() {
+        synchronized (server.log) {
+            return server.log.stream().filter(l -> l.contains("withdrawal/list")).findFirst().orElse(null);
+        }
     }
 
     @Test
