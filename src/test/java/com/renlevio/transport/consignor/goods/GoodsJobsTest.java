@@ -1,5 +1,11 @@
 package com.renlevio.transport.consignor.goods;
 
+import static com.renlevio.transport.consignor.TestHost.find;
+import static com.renlevio.transport.consignor.TestHost.pickMedia;
+import static com.renlevio.transport.consignor.TestHost.page;
+import static com.renlevio.transport.consignor.TestHost.row;
+import static com.renlevio.transport.consignor.TestHost.tap;
+import static com.renlevio.transport.consignor.TestHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +27,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.base.http.OkHttpClientManager;
 import com.hjq.widget.view.SimpleRatingBar;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
 import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
@@ -45,10 +49,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -101,13 +102,6 @@ public class GoodsJobsTest {
         return fragment.getView().findViewById(com.hjq.base.R.id.tabLayout);
     }
 
-    /** The fragment of pager page pos inside parent, once its view exists. */
-    static Fragment page(Fragment parent, int pos) {
-        waitFor(() -> parent.getChildFragmentManager().findFragmentByTag("f" + pos) != null
-                && parent.getChildFragmentManager().findFragmentByTag("f" + pos).getView() != null);
-        return parent.getChildFragmentManager().findFragmentByTag("f" + pos);
-    }
-
     /** The list of page pos (selected first), once it holds n rows. */
     static RecyclerView list(Fragment parent, int pos, int n) {
         select(parent, pos);
@@ -119,34 +113,6 @@ public class GoodsJobsTest {
     /** Rows of data (the adapter also counts its empty view). */
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The view in this tree that shows exactly this text. */
-    static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** Whether an activity of this type was started (the queue up to it is consumed). */
@@ -186,18 +152,6 @@ public class GoodsJobsTest {
         return detail;
     }
 
-    /** A picked file, as PictureSelector hands it back. */
-    static void pick(String mime) throws Exception {
-        File file = File.createTempFile("pick", ".jpg");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType(mime);
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void goodsTabListsCountsAndAbolishes() throws Exception {
         Fragment goods = cargoTab(0);
@@ -205,7 +159,7 @@ public class GoodsJobsTest {
         waitFor(() -> "1".equals(badge(goods, 1)));
         RecyclerView waiting = list(goods, 1, 1);
         tap(row(waiting, 0).findViewById(R.id.abolish));
-        tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(() -> count(waiting) == 0 && "".equals(badge(goods, 1)));
         list(goods, 4, 2);
     }
@@ -259,7 +213,7 @@ public class GoodsJobsTest {
         RecyclerView photos = checker.findViewById(R.id.checkerListView);
         tap(row(photos, 0).findViewById(R.id.imageview));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect));
-        pick("image/jpeg");
+        pickMedia("image/jpeg");
         tap(detail.findViewById(R.id.buttonYanshou));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         waitFor(detail::isFinishing);
@@ -293,7 +247,7 @@ public class GoodsJobsTest {
         tap(((FlexboxLayout) labels.getChildAt(0).findViewById(R.id.flexboxLayout)).getChildAt(0));
         ((TextView) evaluate.findViewById(R.id.inputView)).setText("装卸及时");
         tap(row(evaluate.findViewById(R.id.listViewImg), 0).findViewById(R.id.imageview));
-        pick("image/jpeg");
+        pickMedia("image/jpeg");
         tap(evaluate.findViewById(R.id.btnConfirm));
         waitFor(evaluate::isFinishing);
         shadowOf(host).receiveResult(request, shadowOf(evaluate).getResultCode(), null);
@@ -328,7 +282,7 @@ public class GoodsJobsTest {
         assertEquals(CameraService.class.getName(), started.getComponent().getClassName());
         CameraService service = Robolectric.buildService(CameraService.class, started).create().get();
         assertEquals("正在使用相机", shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        pick("image/jpeg");
+        pickMedia("image/jpeg");
         assertEquals(CameraService.class.getName(), shadowOf(detail).getNextStoppedService().getComponent().getClassName());
     }
 }

@@ -1,22 +1,24 @@
 package com.renlevio.transport.consignor.home;
 
+import static com.renlevio.transport.consignor.TestHost.dialog;
+import static com.renlevio.transport.consignor.TestHost.find;
+import static com.renlevio.transport.consignor.TestHost.started;
+import static com.renlevio.transport.consignor.TestHost.tap;
+import static com.renlevio.transport.consignor.TestHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.base.utilities.AndroidUtil;
 import com.renlevio.transport.consignor.publish.bean.MyPoiItem;
 import com.renlevio.transport.consignor.publish.map.LocationUtils2;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
@@ -46,11 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -69,28 +68,6 @@ public class HomeJobsTest {
     @After
     public void tearDown() {
         TestHost.stopServer();
-    }
-
-    /** A tap as the user makes it (taps within 500 ms of the last are ignored by the app). */
-    static void tap(View view) {
-        try {
-            Field last = AndroidUtil.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     static void layout(RecyclerView list) {
@@ -129,26 +106,6 @@ public class HomeJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <A extends Activity> A started(Activity from, Class<A> type) {
-        TestHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Dialog dialog(int viewId) {
-        TestHost.idleUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) return true;
-            return false;
-        });
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; ; i--) if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static void type(View input, String text) {
         TextView edit = input instanceof TextView ? (TextView) input : (TextView) input.findViewById(R.id.inputView);
         edit.setText(text);

@@ -1,11 +1,11 @@
 package com.renlevio.transport.consignor.home;
 
-import static com.renlevio.transport.consignor.home.HomeJobsTest.dialog;
+import static com.renlevio.transport.consignor.TestHost.dialog;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.main;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.pager;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.service;
-import static com.renlevio.transport.consignor.home.HomeJobsTest.started;
-import static com.renlevio.transport.consignor.home.HomeJobsTest.tap;
+import static com.renlevio.transport.consignor.TestHost.started;
+import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.tapRow;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.toast;
 import static com.renlevio.transport.consignor.home.HomeJobsTest.type;
@@ -78,7 +78,7 @@ public class HomeRulesTest {
         for (String name : new String[]{"李师傅", "王师傅"}) {
             tapRow(drivers, name, null);
             VehicleSourceInfoDetailsActivity detail = started(list, VehicleSourceInfoDetailsActivity.class);
-            TestHost.idleUntil(() -> HomeJobsTest.text(detail, R.id.tv_driver_name).equals(name));
+            TestHost.idleUntil(() -> TestHost.text(detail, R.id.tv_driver_name).equals(name));
         }
         ((PagerRecyclerView) list.findViewById(R.id.vehicle_source_info)).refresh();
         TestHost.idleUntil(() -> ((VehicleSourceInfoBean) ((BaseQuickAdapter<?, ?>) drivers.getAdapter()).getData().get(2)).isTrue == 0);

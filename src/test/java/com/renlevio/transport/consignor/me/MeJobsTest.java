@@ -1,5 +1,9 @@
 package com.renlevio.transport.consignor.me;
 
+import static com.renlevio.transport.consignor.TestHost.open;
+import static com.renlevio.transport.consignor.TestHost.pickMedia;
+import static com.renlevio.transport.consignor.TestHost.started;
+import static com.renlevio.transport.consignor.TestHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +25,6 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.HttpParams;
 import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.observer.UiObserver;
-import com.hjq.base.utilities.AndroidUtil;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.luozm.captcha.Captcha;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
@@ -63,10 +63,7 @@ import com.renlevio.transport.consignor.ui.my.bean.ShieldedDriverBean;
 import com.renlevio.transport.consignor.ui.my.fragment.NewUserFragment;
 import com.renlevio.transport.consignor.views.DataResponse;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -189,7 +186,7 @@ public class MeJobsTest {
         type(cert, R.id.tv_card_number, "41010219900101123X");
         for (int id : new int[]{R.id.iv_card_front, R.id.iv_card_back, R.id.img_business_info_register_01, R.id.img_business_info_register_02, R.id.img_business_info_register_03}) {
             tap(cert.findViewById(id));
-            pick();
+            pickMedia("image/jpeg");
         }
         tap(cert.findViewById(R.id.tv_submit));
         TestHost.idleUntil(cert::isFinishing);
@@ -343,20 +340,6 @@ public class MeJobsTest {
         throw new AssertionError("no me tab");
     }
 
-    /** A tap as the user makes it (the app and the photo picker ignore a tap soon after the last). */
-    public static void tap(View view) {
-        try {
-            for (Field last : new Field[]{AndroidUtil.class.getDeclaredField("sLastClickTime"), DoubleUtils.class.getDeclaredField("lastClickTime")}) {
-                last.setAccessible(true);
-                last.setLong(null, 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -381,15 +364,6 @@ public class MeJobsTest {
             return hit[0] != null;
         });
         return hit[0];
-    }
-
-    /** The screen `from` started next, created and shown. */
-    static <A extends Activity> A started(Activity from, Class<A> type) {
-        return open(from, type).get();
-    }
-
-    static <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
-        return Robolectric.buildActivity(type, next(from, type)).setup();
     }
 
     /** Hands the result of child (started for a result) back to from. */
@@ -428,15 +402,4 @@ public class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picked photo, as PictureSelector hands it back. */
-    static void pick() throws Exception {
-        File file = File.createTempFile("pick", ".jpg");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,18 +1,22 @@
 package com.renlevio.transport.consignor.publish;
 
+import static com.renlevio.transport.consignor.TestHost.dialog;
+import static com.renlevio.transport.consignor.TestHost.find;
+import static com.renlevio.transport.consignor.TestHost.open;
+import static com.renlevio.transport.consignor.TestHost.page;
+import static com.renlevio.transport.consignor.TestHost.row;
+import static com.renlevio.transport.consignor.TestHost.started;
+import static com.renlevio.transport.consignor.TestHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,17 +63,6 @@ public class PublishJobsTest {
         TestHost.stopServer();
     }
 
-    /** A tap as the user makes it (many publish taps ignore a second tap within 500 ms). */
-    static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static <V extends View> V view(Object host, int id) {
         return host instanceof Activity ? ((Activity) host).findViewById(id) : ((Dialog) host).findViewById(id);
     }
@@ -83,28 +76,10 @@ public class PublishJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown dialog holding this view (waits for it). */
-    static Dialog dialog(int viewId) {
-        Dialog[] found = new Dialog[1];
-        TestHost.idleUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(viewId) != null) found[0] = d;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Waits for the list to hold count rows, then taps row position. */
     static void pick(RecyclerView list, int count, int position) {
         TestHost.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
         tap(row(list, position));
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Long-presses the row and confirms the delete question. */
@@ -118,28 +93,6 @@ public class PublishJobsTest {
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         tap(v);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    static <A extends Activity> A started(Activity from, Class<A> type) {
-        return open(from, type).get();
-    }
-
-    static <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
-        Intent intent;
-        do { // skips starts already handled for a result (one queue for the whole app)
-            TestHost.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The me tab's entry of this title, opened. */
@@ -193,13 +146,6 @@ public class PublishJobsTest {
         type(price, R.id.et_money, "120");
         tap(view(price, R.id.tv_confirm));
         return form;
-    }
-
-    /** The fragment of pager page pos inside parent, once its view exists. */
-    static Fragment page(Fragment parent, int pos) {
-        TestHost.idleUntil(() -> parent.getChildFragmentManager().findFragmentByTag("f" + pos) != null
-                && parent.getChildFragmentManager().findFragmentByTag("f" + pos).getView() != null);
-        return parent.getChildFragmentManager().findFragmentByTag("f" + pos);
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.renlevio.transport.consignor.publish;
 
-import static com.renlevio.transport.consignor.publish.PublishJobsTest.dialog;
+import static com.renlevio.transport.consignor.TestHost.dialog;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.fillForm;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.forResult;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.searchPlace;
-import static com.renlevio.transport.consignor.publish.PublishJobsTest.started;
-import static com.renlevio.transport.consignor.publish.PublishJobsTest.tap;
+import static com.renlevio.transport.consignor.TestHost.started;
+import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.text;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.type;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.view;

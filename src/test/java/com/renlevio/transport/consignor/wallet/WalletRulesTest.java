@@ -1,6 +1,6 @@
 package com.renlevio.transport.consignor.wallet;
 
-import static com.renlevio.transport.consignor.me.MeJobsTest.tap;
+import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.wallet.WalletElectronicWalletTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
