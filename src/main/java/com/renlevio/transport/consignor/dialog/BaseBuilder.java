@@ -15,16 +15,24 @@ import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.observer.UiObserver;
 
 /**
- * 对话框 Builder 的基类：构造时加载 getLayoutId()；第一次 create/show 时登记 getObserverActions()
- * （界面销毁时注销，对话框关闭后也能收到结果），再调 initView()（子类在构造中已查找过控件的不再调）和 initData()
+ * 对话框 Builder 的基类：构造时加载 getLayoutId()；显示时登记 getObserverActions()（对话框关闭或界面销毁时注销），
+ * 第一次 create/show 时再调 initView()（子类在构造中已查找过控件的不再调）和 initData()
  */
 public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseDialog.Builder<B> implements UiObserver {
     private boolean mViewFound;
     private boolean mInited;
+    private boolean mRegistered;
 
     public BaseBuilder(Context context) {
         super(context);
         setContentView(getLayoutId());
+        addOnDismissListener(dialog -> unregister());
+        Activity activity = getActivity();
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) unregister();
+            });
+        }
     }
 
     protected abstract int getLayoutId();
@@ -54,16 +62,22 @@ public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseD
         return super.create();
     }
 
+    @Override
+    public BaseDialog show() {
+        register();
+        return super.show();
+    }
+
     private void register() {
         int[] actions = getObserverActions();
-        if (actions == null || actions.length == 0) return;
+        if (mRegistered || actions == null) return;
+        mRegistered = true;
         for (int action : actions) ObserverManager.getInstence().addObserver(action, this);
-        Activity activity = getActivity();
-        if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) ObserverManager.getInstence().removeObserver(this);
-            });
-        }
+    }
+
+    private void unregister() {
+        mRegistered = false;
+        ObserverManager.getInstence().removeObserver(this);
     }
 
     /** 加载中对话框（在宿主界面上，任何线程可调用） */

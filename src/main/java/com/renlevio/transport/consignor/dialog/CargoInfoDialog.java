@@ -126,9 +126,6 @@ public final class CargoInfoDialog {
 
         @Override
         public void onReceiverNotify(int action, @Nullable Object obj, int status) {
-            if (!getDialog().isShowing()) {
-                return;
-            }
             if (status == 0) {
                 // 只显示与当前输入对应的结果（热门或搜索）
                 if ((action == Actions.Cargo.ACTION_HOT_TYPE) == etSearch.getText().toString().trim().isEmpty()) {

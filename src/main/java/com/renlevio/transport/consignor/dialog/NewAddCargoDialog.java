@@ -75,9 +75,6 @@ public final class NewAddCargoDialog {
 
         @Override
         public void onReceiverNotify(int action, @Nullable Object obj, int status) {
-            if (!getDialog().isShowing()) {
-                return;
-            }
             hideDialog();
             if (status != 0) {
                 toast(obj);

@@ -77,8 +77,6 @@ public class SelectTruckInfoDialog {
 
         @Override
         public void onReceiverNotify(int actionId, Object obj, int resultCode) {
-            // An earlier, closed truck dialog stays registered; it must not add "不限" to the same list again.
-            if (getDialog() == null || !getDialog().isShowing()) return;
             if (resultCode == 0) {
                 if (actionId == Actions.Truck.ACTION_TRUCK_SIZE_NEW) {
                     List<DictBean> data = (List<DictBean>) obj;
