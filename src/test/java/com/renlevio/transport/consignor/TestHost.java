@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.base.bean.User;
 import com.hjq.base.config.AppConfig;
+import com.hjq.base.http.OkHttpClientManager;
 import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.GsonHelper;
@@ -59,8 +60,11 @@ public final class TestHost {
         return server;
     }
 
+    /** Stops the server once the app's requests of this test are answered (their replies then run in this test). */
     public static void stopServer() {
-        if (server != null) server.stop();
+        if (server == null) return;
+        idleUntil(() -> OkHttpClientManager.getClient().dispatcher().runningCallsCount() == 0);
+        server.stop();
         server = null;
     }
 
