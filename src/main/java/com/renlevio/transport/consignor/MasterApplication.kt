@@ -253,8 +253,6 @@ class MasterApplication : BaseApplication(), IApp, CameraXConfig.Provider {
      */
     fun clearData() {
         SpUtils.clear()
-        // 退出登录保留隐私同意
-        SpUtils.putBoolean("privacy_state", true)
         //注销上次在当前设备上注册的别名
         JPushInterface.deleteAlias(application, sequence++)
         //清除上次设备上的所有tags

@@ -230,16 +230,15 @@ public class SelectTruckInfoDialog {
             }
             String truckTypeValue = "";
             String truckTypeCode = "";
-            // Like the size loop below, "不限" (id 0) is not sent.
+            // Type entries are joined as they are, including "不限" if it is selected. Only the size
+            // loop below skips id 0.
             List<DictBean> selectedItem = truckTypeAdapte.getSelectedItem();
             if (StringUtil.isListValidate(selectedItem)) {
                 String[] value = new String[selectedItem.size()];
                 String[] code = new String[selectedItem.size()];
                 for (int i = 0; i < selectedItem.size(); i++) {
-                    if (selectedItem.get(i).getId() != 0) {
-                        value[i] = selectedItem.get(i).getValue();
-                        code[i] = selectedItem.get(i).getCode();
-                    }
+                    value[i] = selectedItem.get(i).getValue();
+                    code[i] = selectedItem.get(i).getCode();
                 }
                 truckTypeValue = StringUtil.formatStr(",", value);
                 truckTypeCode = StringUtil.formatStr(",", code);

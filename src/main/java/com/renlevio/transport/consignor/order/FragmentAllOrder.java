@@ -221,6 +221,7 @@ public class FragmentAllOrder extends BaseFragment {
                     if (badgeNumber != null) {
                         showBagedNumber(1, badgeNumber.statusOneNumber);
                         showBagedNumber(2, badgeNumber.statusTwoNumber);
+                        showBagedNumber(3, badgeNumber.statusThreeNumber);
                     }
                 }
                 break;

@@ -185,7 +185,7 @@ public class GoodsJobsTest {
     public void waybillTabShowsBadgesCancelsAndShowsDriverCard() throws Exception {
         Fragment orders = cargoTab(1);
         list(orders, 0, 6);
-        waitFor(() -> "1".equals(badge(orders, 1)) && "1".equals(badge(orders, 2)));
+        waitFor(() -> "1".equals(badge(orders, 1)) && "1".equals(badge(orders, 2)) && "1".equals(badge(orders, 3)));
         RecyclerView toLoad = list(orders, 1, 1);
         tap(row(toLoad, 0).findViewById(R.id.ivAvatar));
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -1,6 +1,5 @@
 package com.renlevio.transport.consignor.goods;
 
-import static com.renlevio.transport.consignor.goods.GoodsJobsTest.badge;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.cargoTab;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.list;
 import static com.renlevio.transport.consignor.goods.GoodsJobsTest.openWaybill;
@@ -55,7 +54,6 @@ public class GoodsRulesTest {
         Fragment orders = cargoTab(1);
         int[] rows = {6, 1, 1, 2, 1};
         for (int tab = 0; tab <= 4; tab++) list(orders, tab, rows[tab]);
-        assertEquals("", badge(orders, 3));
     }
 
     @Test

@@ -149,13 +149,13 @@ public class MeRulesTest {
     }
 
     @Test
-    public void logoutKeepsThePrivacyConsent() {
+    public void logoutClearsUserAndConsent() {
         SpUtils.putBoolean("privacy_state", true);
         SecurityCenterActivity centre = centre();
         tap(centre.findViewById(R.id.security_center_item_container_6));
         button("确定");
         next(centre, SplashActivity.class);
         assertNull(SpUtils.getUserInfo());
-        assertTrue(SpUtils.getBoolean("privacy_state", false));
+        assertFalse(SpUtils.getBoolean("privacy_state", false));
     }
 }

@@ -126,7 +126,7 @@ public class PublishRulesTest {
         pickDate(form, Calendar.getInstance(), 1);
         assertTrue(text(form, R.id.tv_loading_date).endsWith("上午"));
 
-        // 零担 with no truck length or type: the radio follows, "不限" is not sent
+        // 零担 with no truck length or type: the radio follows; the type's "不限" is sent as it is, the length's is not
         tap(view(form, R.id.ll_car_info));
         Dialog truck = dialog(R.id.listViewSize);
         TestHost.idleUntil(() -> rows(truck, R.id.listViewTruckType) == 6 && rows(truck, R.id.listViewSize) == 7);
@@ -143,7 +143,7 @@ public class PublishRulesTest {
         JsonObject cargo = PublishApi.cargos(server).get(seeded);
         assertEquals(2, cargo.get("releaseType").getAsInt());
         assertEquals(1, cargo.get("needTruckNumber").getAsInt());
-        assertEquals("", cargo.get("truckType").getAsString());
+        assertEquals("不限", cargo.get("truckType").getAsString());
         assertEquals("", cargo.get("truckSize").getAsString());
         JsonObject load = cargo.getAsJsonArray("shipAddress").get(0).getAsJsonObject();
         assertEquals(TimeUtil.getCurrentTime("yyyy-MM-dd"), load.get("operationTime").getAsString());

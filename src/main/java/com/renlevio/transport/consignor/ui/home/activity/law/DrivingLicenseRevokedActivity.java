@@ -236,7 +236,7 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
      * layout text.
      */
     private void getMobile() {
-        new LawLogic().getServicePhone("DrivingLicenseRevoked", new BaseLogic<String>() {
+        new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>() {
             @Override
             protected void success(int action, int arg1, String result, Object data) {
                 mobile = result;

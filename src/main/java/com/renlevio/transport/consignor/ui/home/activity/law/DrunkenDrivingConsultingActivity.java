@@ -205,7 +205,7 @@ public class DrunkenDrivingConsultingActivity extends BaseActivity {
      * Failures are not handled, so mobile stays null and the button keeps its layout text.
      */
     private void getMobile() {
-        new LawLogic().getServicePhone("DrunkenDriving", new BaseLogic<String>() {
+        new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>() {
             @Override
             protected void success(int action, int arg1, String result, Object data) {
                 mobile = result;
