@@ -15,18 +15,21 @@ import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.observer.UiObserver;
 
 /**
- * 对话框 Builder 的基类：构造时加载 getLayoutId()；显示时登记 getObserverActions()（对话框关闭或界面销毁时注销），
- * 第一次 create/show 时再调 initView()（子类在构造中已查找过控件的不再调）和 initData()
+ * 对话框 Builder 的基类：构造时加载 getLayoutId()；显示时登记 getObserverActions()（对话框关闭或界面销毁时注销，
+ * 但 showDialog() 之后等到 hideDialog() 才注销），第一次 create/show 时再调 initView()（子类在构造中已查找过控件的不再调）和 initData()
  */
 public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseDialog.Builder<B> implements UiObserver {
     private boolean mViewFound;
     private boolean mInited;
     private boolean mRegistered;
+    private boolean mWaiting;
 
     public BaseBuilder(Context context) {
         super(context);
         setContentView(getLayoutId());
-        addOnDismissListener(dialog -> unregister());
+        addOnDismissListener(dialog -> {
+            if (!mWaiting) unregister();
+        });
         Activity activity = getActivity();
         if (activity instanceof LifecycleOwner) {
             ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
@@ -80,12 +83,16 @@ public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseD
         ObserverManager.getInstence().removeObserver(this);
     }
 
-    /** 加载中对话框（在宿主界面上，任何线程可调用） */
+    /** 加载中对话框（在宿主界面上，任何线程可调用）；显示期间对话框关闭后仍收到结果 */
     public void showDialog() {
+        mWaiting = true;
+        register();
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).showDialog();
     }
 
     public void hideDialog() {
+        mWaiting = false;
+        if (getDialog() == null || !getDialog().isShowing()) unregister();
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).hideDialog();
     }
 

@@ -113,6 +113,7 @@ public class EditRemarksDialog {
                         hideDialog();
                         ToastUtils.setStyle(new SuccessDialogToastStyle());
                         ToastUtils.show("设置成功");
+                        // After the remark is stored, so the refreshed list shows it.
                         onResultListener.callback();
                     }
 

@@ -6,6 +6,7 @@ import static com.renlevio.transport.consignor.TestHost.started;
 import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.TestHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -191,12 +193,19 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void fanIsAddedAsFamiliarCar() {
+    public void familiarCarRemarkIsEditedAndFanIsAdded() {
         MainActivity main = main();
         service(main, "我的常跑车");
         MyFamiliarCarActivity cars = started(main, MyFamiliarCarActivity.class);
         RecyclerView familiar = pager(cars, R.id.my_familiar_car);
         TestHost.idleUntil(() -> rows(familiar) == 1);
+        tap(TestHost.row(familiar, 0).findViewById(R.id.rl_edit_remarks));
+        Dialog remark = dialog(R.id.et_remark);
+        type(remark.findViewById(R.id.et_remark), "只跑郑州");
+        tap(remark.findViewById(com.hjq.base.R.id.tv_confirm));
+        toast("设置成功");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestHost.idleUntil(() -> "只跑郑州".equals(((TextView) TestHost.row(familiar, 0).findViewById(R.id.tv_remarks)).getText().toString()));
         tapRow(cars.findViewById(R.id.driver_fans), "李师傅", "添加");
         toast("添加成功");
         TestHost.idleUntil(() -> rows(familiar) == 2 && ((RecyclerView) cars.findViewById(R.id.driver_fans)).getAdapter().getItemCount() == 1);
