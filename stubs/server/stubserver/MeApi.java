@@ -144,12 +144,14 @@ public final class MeApi {
             info = new JsonObject();
             info.addProperty("realName", u.realName);
             info.addProperty("cellphone", u.cellphone);
+            if (u.identityStatus != null && u.identityStatus != 0) info.addProperty("identityStatus", u.identityStatus);
             return info;
         });
         route("/user-auth/auth/roleFill/carrier", (req, u) -> {
             JsonObject info = JsonParser.parseString(req.p("userInfo")).getAsJsonObject();
             infos.put(u.id, info);
             if (!str(info, "realName").isEmpty()) u.displayName = str(info, "realName");
+            if (!str(info, "identityStatus").isEmpty()) u.identityStatus = info.get("identityStatus").getAsInt();
             return null;
         });
         s.route("/user-auth/auth/carrier/personal/new", req -> {

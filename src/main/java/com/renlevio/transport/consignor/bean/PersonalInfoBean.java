@@ -11,4 +11,8 @@ public class PersonalInfoBean {
     public String realName;
     public String cellphone;
     public String address;
+    public Integer identityStatus;
+    public String frequency;
+    public String truckType;
+    public String truckSize;
 }

@@ -174,9 +174,18 @@ public class MeJobsTest {
         PersonalInfoActivity info = started(main, PersonalInfoActivity.class);
         TestHost.idleUntil(() -> "13800000002".contentEquals(((TextView) info.findViewById(R.id.et_phone)).getText()));
         type(info, R.id.et_name, "李四");
+        tap(info.findViewById(R.id.tv_car_type));
+        Dialog truck = TestHost.dialog(R.id.listViewSize);
+        tap(row(truck.findViewById(R.id.listViewSize), "9.6"));
+        tap(row(truck.findViewById(R.id.listViewType), "高栏"));
+        tap(truck.findViewById(R.id.btnConfirm));
         tap(((TitleBar) info.findViewById(R.id.title_bar)).getRightView());
         toast("保存成功");
         assertEquals("李四", server.db.byPhone("13800000002").displayName);
+        tap(view(main).findViewById(R.id.iv_info));
+        PersonalInfoActivity reopened = started(main, PersonalInfoActivity.class);
+        TestHost.idleUntil(() -> "高栏".contentEquals(((TextView) reopened.findViewById(R.id.tv_car_type)).getText()));
+        assertEquals("9.6米", ((TextView) reopened.findViewById(R.id.tv_car_size)).getText().toString());
 
         tap(view(main).findViewById(R.id.rl_wallet));
         UnAuthActivity unAuth = started(main, UnAuthActivity.class);
