@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import stubserver.PublishApi;
 import stubserver.StubServer;
@@ -114,15 +115,21 @@ public class PublishRulesTest {
         toasted("请输入正确的发货人手机号");
         type(form, R.id.et_phone, "13800000009");
 
-        // a past day is refused and changes nothing (the form keeps days of this year); today 上午 is taken
+        // a past day is refused and changes nothing; the form keeps days of this year, so the day before is picked
+        // where today is past 1 January (of two zones 26 hours apart, one always is); today 上午 is taken
         String shown = text(form, R.id.tv_loading_date);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -1);
-        pickDate(form, day, 0);
-        if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 1) {
-            toasted("装货时间不得早于当前时间");
-            assertEquals(shown, text(form, R.id.tv_loading_date));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+        if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) == 1) TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+        try {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -1);
+            pickDate(form, day, 0);
+        } finally {
+            TimeZone.setDefault(zone);
         }
+        toasted("装货时间不得早于当前时间");
+        assertEquals(shown, text(form, R.id.tv_loading_date));
         pickDate(form, Calendar.getInstance(), 1);
         assertTrue(text(form, R.id.tv_loading_date).endsWith("上午"));
 
