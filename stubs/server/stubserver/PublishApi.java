@@ -64,18 +64,7 @@ public final class PublishApi {
             return hot.subList(0, Math.min(8, hot.size()));
         });
 
-        s.route("/waybill-center/cargoSource/shipment/authority", req -> {
-            Db.User u = s.db.users.stream().filter(x -> x.id == req.i("userId", 0)).findFirst().orElse(null);
-            if (u == null) return StubServer.fail(1, "用户不存在");
-            String today = now("yyyy-MM-dd");
-            long published;
-            synchronized (cargos) {
-                published = cargos.stream().filter(c -> str(c, "carrierId").equals(String.valueOf(u.id))
-                        && str(c, "releaseTime").startsWith(today)).count();
-            }
-            return vip(u) || published < FREE_PUBLISHES ? true
-                    : StubServer.fail(VIP_LIMIT, "今日" + FREE_PUBLISHES + "次免费发布已用完，开通会员可继续发布");
-        });
+        s.route("/waybill-center/cargoSource/shipment/authority", req -> allowance(s, req.i("userId", 0)));
         s.route("/waybill-center/cargoSource/carrier/cargoSourceManage/save", req -> {
             JsonObject in = JsonParser.parseString(req.p("cargoSource")).getAsJsonObject();
             JsonObject c = new JsonObject();
@@ -106,6 +95,9 @@ public final class PublishApi {
             synchronized (cargos) {
                 JsonObject old = c.has("id") ? cargos.stream().filter(x -> x.get("id").equals(c.get("id"))).findFirst().orElse(null) : null;
                 if (old == null) {
+                    // a new cargo is a publish of the day, within the allowance (an edit keeps its cargo)
+                    Object allowed = allowance(s, c.has("carrierId") ? c.get("carrierId").getAsInt() : 0);
+                    if (allowed instanceof StubServer.Reply) return allowed;
                     int id = cargos.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1;
                     c.addProperty("id", id);
                     c.addProperty("cargoSourceNo", "HY" + now("yyyyMMdd") + String.format("%04d", id));
@@ -126,6 +118,21 @@ public final class PublishApi {
         s.route("/user-auth/carrier/address/save", req -> req.p("provinceName").isEmpty() || req.p("addressDetail").trim().isEmpty()
                 ? StubServer.fail(1, "请填写地区和详细地址") : save(addresses, req, ADDRESS_FIELDS, seq));
         s.route("/user-auth/carrier/address/delete", req -> delete(addresses, req, "常用地址不存在"));
+    }
+
+    /** true while the user may publish today: VIP, or fewer than FREE_PUBLISHES cargos released today */
+    private static Object allowance(StubServer s, int userId) {
+        Db.User u = s.db.users.stream().filter(x -> x.id == userId).findFirst().orElse(null);
+        if (u == null) return StubServer.fail(1, "用户不存在");
+        String today = now("yyyy-MM-dd");
+        long published;
+        List<JsonObject> cargos = cargos(s);
+        synchronized (cargos) {
+            published = cargos.stream().filter(c -> str(c, "carrierId").equals(String.valueOf(u.id))
+                    && str(c, "releaseTime").startsWith(today)).count();
+        }
+        return vip(u) || published < FREE_PUBLISHES ? true
+                : StubServer.fail(VIP_LIMIT, "今日" + FREE_PUBLISHES + "次免费发布已用完，开通会员可继续发布");
     }
 
     private static String str(JsonObject o, String key) {

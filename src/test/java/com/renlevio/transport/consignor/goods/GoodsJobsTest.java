@@ -71,7 +71,7 @@ public class GoodsJobsTest {
     }
 
     /** MainActivity with the goods/waybill tab open; tab 0 货源管理, 1 运单管理: that tab's fragment. */
-    static Fragment cargoTab(int tab) {
+    public static Fragment cargoTab(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.content.mainBottom.tv4.performClick();
         select(main.waybillFragment, tab);
@@ -103,7 +103,7 @@ public class GoodsJobsTest {
     }
 
     /** The list of page pos (selected first), once it holds n rows. */
-    static RecyclerView list(Fragment parent, int pos, int n) {
+    public static RecyclerView list(Fragment parent, int pos, int n) {
         select(parent, pos);
         RecyclerView list = ((PagerRecyclerView) page(parent, pos).getView()).getListView();
         waitFor(() -> list.getAdapter() != null && count(list) == n);

@@ -4,14 +4,17 @@ import static com.renlevio.transport.consignor.TestHost.dialog;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.fillForm;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.forResult;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.searchPlace;
+import static com.renlevio.transport.consignor.TestHost.row;
 import static com.renlevio.transport.consignor.TestHost.started;
 import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.text;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.type;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -26,6 +29,7 @@ import com.hjq.base.utilities.TimeUtil;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.goods.GoodsJobsTest;
 import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalCertificationActivity;
@@ -44,7 +48,7 @@ import java.util.TimeZone;
 import stubserver.PublishApi;
 import stubserver.StubServer;
 
-/** The publish gate's branches and the checks of the publish form. */
+/** The publish gate's branches, the allowance at save, and the checks of the publish form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRulesTest {
     StubServer server;
@@ -68,7 +72,7 @@ public class PublishRulesTest {
     }
 
     @Test
-    public void gateSendsToLoginCertificationOrVipPurchase() {
+    public void gateSendsToLoginCertificationOrVipPurchaseAndSaveKeepsTheAllowance() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.binding.content.mainBottom.iv3);
         started(main, NewLoginActivity.class);
@@ -91,6 +95,17 @@ public class PublishRulesTest {
         assertEquals(View.VISIBLE, view(hint, R.id.tv_confirm).getVisibility());
         tap(view(hint, R.id.tv_confirm));
         started(main, NewBuyVipActivity.class);
+
+        // 重新发布 of the revoked waybill skips the gate: the save refuses the fourth publish, the form shows why
+        int stored = PublishApi.cargos(server).size();
+        RecyclerView waybills = GoodsJobsTest.list(GoodsJobsTest.cargoTab(1), 0, 6);
+        tap(row(waybills, 5).findViewById(R.id.btnPublish));
+        ReleaseSourceOfGoodsActivity form = started((Activity) waybills.getContext(), ReleaseSourceOfGoodsActivity.class);
+        type(form, R.id.et_deposit, "50");
+        tap(view(form, R.id.tv_release_cargo));
+        toasted("今日3次免费发布已用完，开通会员可继续发布");
+        assertEquals(stored, PublishApi.cargos(server).size());
+        assertFalse(form.isFinishing());
     }
 
     @Test
