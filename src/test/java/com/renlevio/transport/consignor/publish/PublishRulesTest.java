@@ -4,14 +4,17 @@ import static com.renlevio.transport.consignor.TestHost.dialog;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.fillForm;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.forResult;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.searchPlace;
+import static com.renlevio.transport.consignor.TestHost.row;
 import static com.renlevio.transport.consignor.TestHost.started;
 import static com.renlevio.transport.consignor.TestHost.tap;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.text;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.type;
 import static com.renlevio.transport.consignor.publish.PublishJobsTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -26,6 +29,7 @@ import com.hjq.base.utilities.TimeUtil;
 import com.quarotra.phb.consignor.R;
 import com.renlevio.transport.consignor.TestHost;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.goods.GoodsJobsTest;
 import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalCertificationActivity;
@@ -39,11 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import stubserver.PublishApi;
 import stubserver.StubServer;
 
-/** The publish gate's branches and the checks of the publish form. */
+/** The publish gate's branches, the allowance at save, and the checks of the publish form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRulesTest {
     StubServer server;
@@ -67,7 +72,7 @@ public class PublishRulesTest {
     }
 
     @Test
-    public void gateSendsToLoginCertificationOrVipPurchase() {
+    public void gateSendsToLoginCertificationOrVipPurchaseAndSaveKeepsTheAllowance() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.binding.content.mainBottom.iv3);
         started(main, NewLoginActivity.class);
@@ -90,6 +95,17 @@ public class PublishRulesTest {
         assertEquals(View.VISIBLE, view(hint, R.id.tv_confirm).getVisibility());
         tap(view(hint, R.id.tv_confirm));
         started(main, NewBuyVipActivity.class);
+
+        // 重新发布 of the revoked waybill skips the gate: the save refuses the fourth publish, the form shows why
+        int stored = PublishApi.cargos(server).size();
+        RecyclerView waybills = GoodsJobsTest.list(GoodsJobsTest.cargoTab(1), 0, 6);
+        tap(row(waybills, 5).findViewById(R.id.btnPublish));
+        ReleaseSourceOfGoodsActivity form = started((Activity) waybills.getContext(), ReleaseSourceOfGoodsActivity.class);
+        type(form, R.id.et_deposit, "50");
+        tap(view(form, R.id.tv_release_cargo));
+        toasted("今日3次免费发布已用完，开通会员可继续发布");
+        assertEquals(stored, PublishApi.cargos(server).size());
+        assertFalse(form.isFinishing());
     }
 
     @Test
@@ -114,15 +130,21 @@ public class PublishRulesTest {
         toasted("请输入正确的发货人手机号");
         type(form, R.id.et_phone, "13800000009");
 
-        // a past day is refused and changes nothing (the form keeps days of this year); today 上午 is taken
+        // a past day is refused and changes nothing; the form keeps days of this year, so the day before is picked
+        // where today is past 1 January (of two zones 26 hours apart, one always is); today 上午 is taken
         String shown = text(form, R.id.tv_loading_date);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -1);
-        pickDate(form, day, 0);
-        if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 1) {
-            toasted("装货时间不得早于当前时间");
-            assertEquals(shown, text(form, R.id.tv_loading_date));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+        if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) == 1) TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+        try {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -1);
+            pickDate(form, day, 0);
+        } finally {
+            TimeZone.setDefault(zone);
         }
+        toasted("装货时间不得早于当前时间");
+        assertEquals(shown, text(form, R.id.tv_loading_date));
         pickDate(form, Calendar.getInstance(), 1);
         assertTrue(text(form, R.id.tv_loading_date).endsWith("上午"));
 
