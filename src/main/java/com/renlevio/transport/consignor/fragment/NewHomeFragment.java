@@ -133,7 +133,7 @@ public class NewHomeFragment extends TitleBarFragment {
                         // ending in 23 hours still gets the VIP banner. A forever VIP skips the
                         // date check. A malformed date throws ParseException, and then no banner
                         // is set up at all.
-                        if ("1".equals(SpUtils.getUserInfo().getUserVip().getForeverVip())
+                        if ("1".equals(user.getUserVip().getForeverVip())
                                 || (!TextUtils.isEmpty(user.getUserVip().getVipOver()) && timeDifference(TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss"), user.getUserVip().getVipOver()) > 0)) { // 已是会员,则移除开通会员轮播
                             // The index steps back after each removal so adjacent VIP entries are
                             // not skipped.
