@@ -151,7 +151,7 @@ public class Actions {
         public static final short ACTION_QUERY_PERSONAL_INFO = BASE_ACTION++;
         public static final short ACTION_SAVE_PERSONAL_INFO = BASE_ACTION++;
         public static final short ACTION_IDENTITY_AUTHENTICATION = BASE_ACTION++;
-        public static final short ACTION_OPEN_HOME = BASE_ACTION;
+        public static final short ACTION_OPEN_HOME = BASE_ACTION++;
     }
 
     public static class Address {
