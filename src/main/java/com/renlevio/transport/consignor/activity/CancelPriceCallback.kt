@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quarotra.phb.consignor.R
 import com.tencent.bugly.crashreport.CrashReport
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -17,7 +18,7 @@ import okhttp3.Response
  */
 class CancelPriceCallback(private val activity: GoodsDetailActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        Log.i("aaa", "abolish\n${e.printStackTrace()}")
+        Log.i("aaa", "abolish\n${Log.getStackTraceString(e)}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
         CrashReport.postCatchedException(e)
         // UI cleanup is moved to Main; lifecycleScope drops it if the activity is already
@@ -31,6 +32,9 @@ class CancelPriceCallback(private val activity: GoodsDetailActivity) : Callback 
         // Reading the response body blocks, so it runs on IO.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             cancelPriceOnResponse(response, activity)
+        }.invokeOnCompletion { cause ->
+            // Release the connection if the scope was cancelled before the body was consumed.
+            if (cause is CancellationException) response.close()
         }
     }
 }
