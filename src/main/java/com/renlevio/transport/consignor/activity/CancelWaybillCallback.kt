@@ -28,6 +28,6 @@ class CancelWaybillCallback(private val activity: GoodsDetailActivity) : Callbac
         // The response body read blocks, so it stays on IO.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             cancelWaybillOnResponse(response, activity)
-        }
+        }.invokeOnCompletion { cause -> if (cause != null) response.close() }
     }
 }
