@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -25,10 +26,9 @@ class CheckCallback(private val activity: MainActivity) : Callback {
         activity.hideDialog()
         val body = response.body?.string()
         Log.e("CY_", "发货前调用$body")
-        // A null or empty body does nothing beyond hiding the dialog. A non-JSON body makes
-        // JSONObject throw.
+        // A null, empty or non-JSON body does nothing beyond hiding the dialog.
         if (!TextUtils.isEmpty(body)){
-            val jSONObject = JSONObject(body!!)
+            val jSONObject = try { JSONObject(body!!) } catch (e: JSONException) { return }
             // A missing "code" reads as 0, and a missing "data" reads as "", which the 0 branch
             // treats as not passed.
             val code: Int = jSONObject.optInt("code")
