@@ -145,13 +145,13 @@ class DriverInfoAssociateActivity : MyBaseActivity() {
                         onFailureMain(this@DriverInfoAssociateActivity)
                     }
                     e.printStackTrace()
-                    Log.e("aaa", "bindCommonDriver\n${Unit}")
+                    Log.e("aaa", "bindCommonDriver\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
                 override fun onResponse(call: Call, response: Response) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         onResponseIo(response,this@DriverInfoAssociateActivity)
-                    }
+                    }.invokeOnCompletion { cause -> if (cause != null) response.close() }
                 }
 
             })
