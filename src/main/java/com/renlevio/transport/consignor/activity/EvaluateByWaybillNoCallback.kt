@@ -18,7 +18,7 @@ class EvaluateByWaybillNoCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        Logcat.i(activity.TAG, "getEvaluateByWaybillNo\n${e.printStackTrace()}")
+        Logcat.i(activity.TAG, "getEvaluateByWaybillNo\n${e.stackTraceToString()}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
     }
 
@@ -27,6 +27,6 @@ class EvaluateByWaybillNoCallback(
         // and is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             evaluateByWaybillNoResponse(response = response, activity = activity)
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
