@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.renlevio.transport.http.HttpUtil
 import com.tencent.bugly.crashreport.CrashReport
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -42,6 +43,8 @@ fun MainActivity.fetchUserInfo(token: String) {
                 } catch (e: Exception) {
                     CrashReport.postCatchedException(e)
                 }
+            }.invokeOnCompletion { cause ->
+                if (cause is CancellationException) response.close()
             }
         }
     })
