@@ -105,7 +105,7 @@ class MarketActivity : MyBaseActivity() {
                 override fun onResponse(call: Call, response: Response) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         HttpUtil.handleActivityDetailResponse(response, this@MarketActivity)
-                    }
+                    }.invokeOnCompletion { if (it != null) response.close() }
                 }
             })
         }
@@ -142,7 +142,7 @@ class MarketActivity : MyBaseActivity() {
                 override fun onResponse(call: Call, response: Response) {
                     lifecycleScope.launch(Dispatchers.IO) {
                          HttpUtil.handleInvitedMemberResponse(response, this@MarketActivity)
-                    }
+                    }.invokeOnCompletion { if (it != null) response.close() }
                 }
             })
         }
