@@ -72,6 +72,7 @@ public class MyBillActivity extends BaseActivity {
                 @Override
                 public void onSelected(BaseDialog dialog, int year, int month) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, year);
                     // The dialog's month is 1-based and Calendar.MONTH is 0-based, so picking 3
                     // sets 2 and formats as "yyyy-03".
