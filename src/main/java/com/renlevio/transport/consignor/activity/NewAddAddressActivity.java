@@ -48,6 +48,7 @@ public class NewAddAddressActivity extends BaseActivity {
                     address.setCityCode(city == null ? null : city.getRegionId());
                     address.setAreaName(area == null ? null : area.getName());
                     address.setAreaCode(area == null ? null : area.getRegionId());
+                    address.setAddressDetail(etDetail.getText().toString());
                     showAddress();
                 }).show());
         ShippingAddressActivity.searchPoi(findViewById(R.id.et_search), findViewById(R.id.rv_poi), picked -> {
