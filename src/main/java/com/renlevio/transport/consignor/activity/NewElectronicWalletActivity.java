@@ -174,6 +174,7 @@ public class NewElectronicWalletActivity extends BaseActivity {
                     @Override
                     public void onSelected(BaseDialog baseDialog, int year, int month) {
                         Calendar calendar = Calendar.getInstance();
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(calendar.YEAR, year);
                         // The dialog gives a 1-based month, but Calendar.MONTH is 0-based. For
                         // example, March arrives as 3 and is set as 2.
