@@ -19,7 +19,7 @@ class QiNiuSettingCallback(private val activity: WayBillDetailActivity) : Callba
         // The failure handler is sent to the main thread, and lifecycleScope skips it once the
         // activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.Main) { qiNiuSettingFailure(activity = activity) }
-        Log.e("aaa", "getQiNiuSetting\n${e.printStackTrace()}")
+        Log.e("aaa", "getQiNiuSetting\n${Log.getStackTraceString(e)}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
     }
 
@@ -27,7 +27,7 @@ class QiNiuSettingCallback(private val activity: WayBillDetailActivity) : Callba
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // Response handling stays on IO, tied to the activity lifecycle.
             qiNiuSettingResponse(response = response, activity = activity)
-        }
+        }.invokeOnCompletion { cause -> if (cause != null) response.close() }
     }
 
 }
