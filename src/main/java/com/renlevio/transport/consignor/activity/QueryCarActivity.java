@@ -71,6 +71,7 @@ public class QueryCarActivity extends BaseActivity {
 
     private void query() {
         plate = inputPlate.getText().toString().trim().toUpperCase();
+        btnBuy.setVisibility(View.GONE);
         if (plate.isEmpty()) {
             toast("请输入车牌号");
             return;
