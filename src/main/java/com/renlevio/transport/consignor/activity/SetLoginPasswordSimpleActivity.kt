@@ -221,9 +221,10 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
                     .add("cellphone", masterApplication.phone.value.toString()).build()
             ).build()
         HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
-            // Failures are only logged, and the screen stays open with no feedback.
+            // Failures are logged and a toast is shown, and the screen stays open.
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("aaa",e.toString())
+                showShort(resources.getString(R.string.request_data_fail))
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -234,8 +235,7 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
                     if (!body.isNullOrEmpty() && !TextUtils.isEmpty(body)) {
                         val json = JSONObject(body)
                         // optInt yields 0 when "code" is absent, so such a body takes the success
-                        // branch. A missing "data" then throws, and the catch below swallows it,
-                        // so nothing is shown.
+                        // branch. A missing "data" then throws, and the catch below shows a toast.
                         when (json.optInt("code")) {
                             0 -> {
                                 val data = json.getString("data")
@@ -257,6 +257,7 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showShort(resources.getString(R.string.request_data_fail))
                 }
             }
         })
