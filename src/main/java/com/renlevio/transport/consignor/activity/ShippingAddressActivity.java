@@ -111,10 +111,14 @@ public class ShippingAddressActivity extends BaseActivity {
                 LocationBean2 location = LocationUtils2.getLastLocation();
                 LatLng center = location == null ? new LatLng(34.75, 113.63)
                         : new LatLng(StringUtil.parseDouble(location.getLat(), 0), StringUtil.parseDouble(location.getLon(), 0));
-                new TencentSearch(context).search(new SearchParam().keyword(s.toString()).pageSize(20)
+                String keyword = s.toString();
+                new TencentSearch(context).search(new SearchParam().keyword(keyword).pageSize(20)
                         .boundary(new SearchParam.Nearby(center, 50000).autoExtend(true)), new HttpResponseListener<SearchResultObject>() {
                     @Override
                     public void onSuccess(int statusCode, SearchResultObject result) {
+                        if (!keyword.equals(input.getText().toString())) {
+                            return;
+                        }
                         List<MyPoiItem> items = new ArrayList<>();
                         for (SearchResultObject.SearchResultData data : result.data) {
                             items.add(MyPoiItem.create(data));
