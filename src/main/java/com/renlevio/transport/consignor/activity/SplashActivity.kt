@@ -207,7 +207,7 @@ class SplashActivity : AppCompatActivity() {
                 // started once this activity has been destroyed.
                 lifecycleScope.launch(Dispatchers.IO) {
                     handleAdsResponse(response, context = this@SplashActivity)
-                }
+                }.invokeOnCompletion { cause -> if (cause != null) response.close() }
             }
         })
     }
