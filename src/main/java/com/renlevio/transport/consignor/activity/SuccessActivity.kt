@@ -66,7 +66,7 @@ class SuccessActivity : MyBaseActivity() {
             CurrentType.SET_PAY_PASSWORD -> {
                 binding.successTitle.titleName.text = resources.getString(R.string.set_pay_password)
                 binding.successTip2.text = resources.getString(R.string.success_tip_2)
-                binding.successTip.text = resources.getString(R.string.set_login_password)
+                binding.successTip.text = resources.getString(R.string.set_pay_password)
                 return SecurityCenterActivity::class.java
             }
             CurrentType.FORGET_PASSWORD -> {
