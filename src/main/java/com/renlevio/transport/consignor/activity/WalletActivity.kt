@@ -62,6 +62,9 @@ class WalletActivity : MyBaseActivity() {
         // same container.
         fragmentTransaction.add(R.id.fragment_container, enterpriseFragment)
         fragmentTransaction.commit()
+        supportFragmentManager.addOnBackStackChangedListener {
+            fragmentList.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment.value = it }
+        }
 
         currentFragment.apply {
             // postValue delivers later on the main thread; the observer registered next still
