@@ -18,7 +18,7 @@ class WayBillDetailDataCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        Logcat.i(activity.TAG, "getWayBillDetailData\n${e.printStackTrace()}")
+        Logcat.i(activity.TAG, "getWayBillDetailData\n${e.stackTraceToString()}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
     }
 
@@ -27,6 +27,6 @@ class WayBillDetailDataCallback(
         // and is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             wayBillDetailDataResponse(response = response, activity = activity)
-        }
+        }.invokeOnCompletion { cause -> if (cause != null) response.close() }
     }
 }
