@@ -98,6 +98,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                 @Override
                 public void onSelected(BaseDialog dialog, int year, int month) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, year);
                     // The dialog month is 1-based and Calendar.MONTH is 0-based, so month 3
                     // becomes 2.
@@ -128,6 +129,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                 @Override
                 public void onSelected(BaseDialog dialog, int year, int month) {
                     Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month - 1);
                     time = TimeUtil.formatTime(calendar.getTimeInMillis(), "yyyy-MM");
