@@ -97,6 +97,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                 helper.setImageResource(R.id.tv_state, R.drawable.ic_cargo_status1);
                 helper.setVisible(R.id.tv_state, true);
                 helper.getView(R.id.tvCountTime).setVisibility(View.VISIBLE);
+                helper.getView(R.id.llCountTime).setVisibility(View.VISIBLE);
                 switch (item.statusDriver) {
                     case 1:
                     case 2:
