@@ -171,10 +171,11 @@ public final class BottomSelectCityDialog {
             tvLocation.setVisibility(showLocationView?View.VISIBLE:View.GONE);
             labelLocation.setVisibility(showLocationView?View.VISIBLE:View.GONE);
             // Uses the last located province and city; area may be null. With a listener the
-            // located address is returned at once; without one a fresh location is requested and
-            // the lists reload.
+            // located address is returned at once; without one, or without a located city, a fresh
+            // location is requested and the lists reload.
             tvLocation.setOnClickListener(v->{//定位选择的城市
                 if (selectedPro == null || selectedCity == null){
+                    startLocation();
                     return;
                 }
 
@@ -220,7 +221,7 @@ public final class BottomSelectCityDialog {
                         }
                     }else {
                         textView.setSelected(false);
-                        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+                        textView.setTypeface(null, Typeface.NORMAL);
                         bgView.setBackgroundResource(R.color.transparent);
                     }
 
@@ -528,6 +529,9 @@ public final class BottomSelectCityDialog {
 
             if (StringUtil.isListValidate(provinceItem.getChildren())){
                 cityAdapter.setNewInstance(provinceItem.getChildren());
+                if (selectDefault){
+                    selectDefaultCity();
+                }
             }else {
                 getCity(provinceItem,selectDefault);
             }
@@ -552,6 +556,9 @@ public final class BottomSelectCityDialog {
 
             if (StringUtil.isListValidate(cityItem.getChildren())){
                 areaAdatper.setNewInstance(cityItem.getChildren());
+                if (selectDefault){
+                    selectDefaultArea();
+                }
             }else {
                 getArea(cityItem,selectDefault);
             }
