@@ -179,7 +179,7 @@ public final class SelectCityViewDialog {
                         }
                     }else {
                         textView.setSelected(false);
-                        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+                        textView.setTypeface(null, Typeface.NORMAL);
                         bgView.setBackgroundResource(R.color.transparent);
                     }
                     textView.setText(cityBean.getName());
@@ -251,10 +251,11 @@ public final class SelectCityViewDialog {
 
             // The located values are offered only when both province and city are known. The area
             // may be null. With a listener set, the located triple is returned and the dialog
-            // closes. Without one, a new location request is started instead.
+            // closes. Without one, or without a located city, a new location request is started.
             tvLocationCity.setOnClickListener(view -> {
                 if(selectedPro == null
                     || selectedCity == null){
+                    getLocation();
                     return;
                 }
                 if(selectedCityListener!=null){
@@ -430,6 +431,9 @@ public final class SelectCityViewDialog {
                 CityBean province = provinceAdapter.getItem(provinceSelectedPos);
                 if(StringUtil.isListValidate(province.getChildren())){//有二级数据，不要再次请求
                     cityAdapter.setNewInstance(province.getChildren());
+                    if(selectDefault) {
+                        selectDefaultCity();
+                    }
                 }else {
                     getCity(province,selectDefault);
                 }
@@ -446,6 +450,9 @@ public final class SelectCityViewDialog {
                 CityBean city = cityAdapter.getItem(citySelectedPos);
                 if(StringUtil.isListValidate(city.getChildren())){
                     areaAdapter.setNewInstance(city.getChildren());//有三级数据，不要再次请求
+                    if(selectDefault) {
+                        selectDefaultArea();
+                    }
                 }else {
                     getArea(city,selectDefault);
                 }
