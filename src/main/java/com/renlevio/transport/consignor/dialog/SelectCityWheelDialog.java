@@ -254,9 +254,9 @@ public final class SelectCityWheelDialog {
                     // filled from whichever province is current when the response arrives.
                     province.setChildren(response.getData());
                     CityBean selectProcinve = provinceList.getCurrentItem();
-                    // If the province wheel has no item by then, the children stay cached and the
-                    // city wheel is left as it is.
-                    if (selectProcinve != null) {
+                    // If the province wheel has no item by then, or that province's children are not
+                    // loaded yet, the children stay cached and the city wheel is left as it is.
+                    if (selectProcinve != null && selectProcinve.getChildren() != null) {
                         ObserverManager.getInstence().post(new Runnable() {
                             @Override
                             public void run() {
