@@ -222,7 +222,7 @@ public final class SelectSearchCityViewDialog {
                         }
                     } else {
                         tvName.setSelected(false);
-                        tvName.setTypeface(tvName.getTypeface(), 0);
+                        tvName.setTypeface(null, Typeface.NORMAL);
                         bgView.setBackgroundResource(R.color.transparent);
                     }
                     tvName.setText(data.getName());
@@ -302,6 +302,7 @@ public final class SelectSearchCityViewDialog {
                     if (TextUtils.isEmpty(search)) {
                         llLocation.setVisibility(View.VISIBLE);
                         llCity.setVisibility(View.VISIBLE);
+                        searchCityList.setVisibility(View.GONE);
                     } else {
                         searchCityAdapter.refresh();
                     }
@@ -309,8 +310,8 @@ public final class SelectSearchCityViewDialog {
             });
 
             tvLocationCity.setOnClickListener(v -> {
-                // The location row only responds once both province and city are known. The area
-                // passed on may be null.
+                // The location row delivers once both province and city are known, and otherwise
+                // locates again. The area passed on may be null.
                 if (selectedPro != null && selectedCity != null) {
                     if (selectedCityListener != null) {
                         selectedCityListener.onSelectedCity(selectedPro, selectedCity, selectedArea);
@@ -318,6 +319,8 @@ public final class SelectSearchCityViewDialog {
                     } else {
                         getLocation();
                     }
+                } else {
+                    getLocation();
                 }
             });
         }
