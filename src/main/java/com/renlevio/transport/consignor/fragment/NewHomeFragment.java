@@ -127,7 +127,7 @@ public class NewHomeFragment extends TitleBarFragment {
                     }
                 }
                 // With no logged-in user, the full filtered list is shown, VIP banner included.
-                if (user != null) {
+                if (user != null && user.getUserVip() != null) {
                     try {
                         // Integer days from timeDifference must be at least 1, so a membership
                         // ending in 23 hours still gets the VIP banner. A forever VIP skips the
@@ -179,6 +179,7 @@ public class NewHomeFragment extends TitleBarFragment {
                 if (homeBean.welfare == null) {
                     rlWelfare.setVisibility(View.GONE);
                 } else {
+                    rlWelfare.setVisibility(View.VISIBLE);
                     homeWelfareAdapter.setData(homeBean.welfare.serProductList);
                 }
 
