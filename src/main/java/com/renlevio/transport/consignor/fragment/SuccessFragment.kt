@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.renlevio.transport.consignor.activity.MainActivity
@@ -15,7 +16,6 @@ import com.quarotra.phb.consignor.R
 import com.quarotra.phb.consignor.databinding.SuccessFragmentBinding
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -61,7 +61,7 @@ class SuccessFragment : Fragment() {
                 binding.successTip2.text  =
                     resources.getString(R.string.success_tip_2)
                 binding.successTip.text =
-                    resources.getString(R.string.set_login_password)
+                    resources.getString(R.string.set_pay_password)
             }
             CurrentType.FORGET_PASSWORD -> {
                 binding.successTitle.titleName.text = resources.getString(R.string.forget_password)
@@ -109,9 +109,9 @@ class SuccessFragment : Fragment() {
         }
 
         // After two seconds, reset the current type and go to the home screen
-        GlobalScope.launch {
-            // GlobalScope runs this on the default dispatcher, so the wait and the type reset
-            // happen off the main thread.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The view lifecycle scope runs this on the main thread and cancels it when the view
+            // is destroyed.
             delay(2000)
             (requireActivity() as MainActivity).currentType = CurrentType.NONE
             // Navigation changes views, so it is moved to the main dispatcher.
