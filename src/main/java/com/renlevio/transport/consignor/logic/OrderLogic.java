@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
@@ -238,9 +239,9 @@ public class OrderLogic extends BaseLogic<String> {
             }
         }
 
-        // Sent as text with one decimal, so 4.44 becomes "4.4". String.format uses the default
-        // locale, so the decimal separator follows the device setting.
-        object.addProperty("score", String.format("%.1f", score));
+        // Sent as text with one decimal, so 4.44 becomes "4.4". A fixed locale keeps the decimal
+        // separator a dot whatever the device setting.
+        object.addProperty("score", String.format(Locale.US, "%.1f", score));
 
         HttpParams params = new HttpParams();
         // The whole evaluation travels as JSON text inside one form field.
