@@ -80,6 +80,8 @@ public class ATOrderDetail extends BaseActivity {
 
     OrderListBean orderBean;
     private TencentSearch mRouteSearch;
+    private DrivingRouteOverlay2 routeOverlay;
+    private int mRouteRequestId;
     private ShapeTextView tvPayStatus;
     private TextView tvDepositRemark;
     private TextView tvLookTrack;
@@ -242,6 +244,11 @@ public class ATOrderDetail extends BaseActivity {
         if (orderBean == null) {
             return;
         }
+        final int routeRequest = ++mRouteRequestId;
+        if (routeOverlay != null) {
+            routeOverlay.removeFromMap();
+            routeOverlay = null;
+        }
         if (allMarkerList == null) {
             allMarkerList = new ArrayList<>();
         } else {
@@ -300,7 +307,7 @@ public class ATOrderDetail extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, final DrivingResultObject result) {
                 // An empty or missing route list leaves the map without a route.
-                if (result == null || result.result == null || !StringUtil.isListValidate(result.result.routes)) {
+                if (routeRequest != mRouteRequestId || result == null || result.result == null || !StringUtil.isListValidate(result.result.routes)) {
                     return;
                 }
                 // Only the first returned route is drawn.
@@ -310,6 +317,7 @@ public class ATOrderDetail extends BaseActivity {
                 overlay.setNodeIconVisibility(false); //设置节点marker是否显示
                 overlay.setIsColorfulline(true);    //是否以颜色区分轨迹
                 overlay.removeFromMap();
+                routeOverlay = overlay;
                 overlay.addToMap();
                 overlay.zoomToSpan();
 
@@ -676,7 +684,11 @@ public class ATOrderDetail extends BaseActivity {
         }
         UnLoadingInfoView loadingInfoView1;
         if (StringUtil.isListValidate(orderBean.getUnload())) {
-            while (layoutUnLoadInfo.getChildCount() > orderBean.getUnload().size()) {
+            int plainRowCount = orderBean.getUnload().size();
+            if (orderBean.getStatus() == 3 || StringUtil.isListValidate(orderBean.getCheck())) {
+                plainRowCount--;
+            }
+            while (layoutUnLoadInfo.getChildCount() > plainRowCount) {
                 layoutUnLoadInfo.removeViewAt(layoutUnLoadInfo.getChildCount() - 1);
             }
             for (int i = 0; i < orderBean.getUnload().size(); i++) {
