@@ -99,6 +99,14 @@ public class FragmentCargoOrder extends BaseFragment {
             }
         });
         tabLayoutMediator.attach();
+        if (switchToPosition2>0) {
+            viewPager.post(new Runnable() {
+                @Override
+                public void run() {
+                    goodsManageAll.switchTo(switchToPosition2);
+                }
+            });
+        }
         if (switchToPosition>0) {
             viewPager.setCurrentItem(1,true);
             viewPager.post(new Runnable() {
@@ -111,6 +119,7 @@ public class FragmentCargoOrder extends BaseFragment {
     }
 
     private int switchToPosition;
+    private int switchToPosition2;
 
     public void switchTo(final int position) {
         if (viewPager!=null) {
@@ -149,7 +158,7 @@ public class FragmentCargoOrder extends BaseFragment {
                 }
             });
         }else {
-            switchToPosition=position;
+            switchToPosition2=position;
         }
     }
 
