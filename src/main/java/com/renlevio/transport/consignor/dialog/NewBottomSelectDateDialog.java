@@ -17,7 +17,7 @@ public final class NewBottomSelectDateDialog {
 
     public interface OnListener {
         /** month 从 1 开始 */
-        void onSelected(BaseDialog dialog, int month, int day, int timeSlot);
+        void onSelected(BaseDialog dialog, int year, int month, int day, int timeSlot);
     }
 
     public static final class Builder extends BaseDialog.Builder<Builder> {
@@ -37,7 +37,7 @@ public final class NewBottomSelectDateDialog {
             findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 dismiss();
                 if (listener != null) {
-                    listener.onSelected(getDialog(), datePicker.getMonth() + 1, datePicker.getDayOfMonth(),
+                    listener.onSelected(getDialog(), datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth(),
                             slots.indexOfChild(slots.findViewById(slots.getCheckedRadioButtonId())));
                 }
             });

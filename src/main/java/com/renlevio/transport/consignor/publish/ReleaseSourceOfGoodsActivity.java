@@ -417,6 +417,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
 
                     tvFreightTitle.setText("期望价格");
                     tvFreight.setText("");
+                    ReleaseSourceOfGoodsActivity.this.freightMoney = null;
 
                     tvFreight.setHint(setHint());
 
@@ -684,24 +685,24 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
         if (AndroidUtil.isFastDoubleClick()) return;
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        // The year bounds only limit the dialog; the chosen day is always placed in the current
-        // year below.
+        // The year bounds only limit the dialog; the chosen day keeps the year picked in it.
         new NewBottomSelectDateDialog.Builder(getContext(), year - 1, year + 1).setListener(new NewBottomSelectDateDialog.OnListener() {
             @Override
-            public void onSelected(BaseDialog dialog, int month, int day, int timeSlot) {
+            public void onSelected(BaseDialog dialog, int pickedYear, int month, int day, int timeSlot) {
 
                 Calendar c = Calendar.getInstance();
                 // The dialog month is 1-based and Calendar months are 0-based, so 3 becomes
-                // Calendar.MARCH. The year stays the current one.
+                // Calendar.MARCH.
+                c.set(Calendar.YEAR, pickedYear);
                 c.set(Calendar.MONTH, month - 1);
                 c.set(Calendar.DATE, day);
                 c.set(Calendar.HOUR_OF_DAY, 00);
                 c.set(Calendar.MINUTE, 00);
                 c.set(Calendar.SECOND, 00);
                 c.set(Calendar.MILLISECOND, 00);
-                // Result 1 means the picked day is before today; the same day (2) is accepted. An
-                // unparseable pair (0) is also accepted. A rejected day leaves date and slot as they were.
-                if (1 == timeCompare(TimeUtil.getCurrentTime(loadDateFormat), TimeUtil.formatTime(c.getTimeInMillis(), loadDateFormat))) {
+                // A day before today is rejected; today is accepted. A rejected day leaves date and
+                // slot as they were.
+                if (TimeUtil.formatTime(c.getTimeInMillis(), "yyyyMMdd").compareTo(TimeUtil.getCurrentTime("yyyyMMdd")) < 0) {
                     toastShort("装货时间不得早于当前时间");
                     return;
                 }
@@ -1381,10 +1382,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
 
 
         } else if (code == 3 || code == 4) {
-            hideDialog();
             // Failures of the driver count stay silent because that request repeats every 5
             // seconds.
             if (action != Actions.User.ACTION_GET_NEARBY_DRIVERNUM) {
+                hideDialog();
                 toast(data);
             }
         }
