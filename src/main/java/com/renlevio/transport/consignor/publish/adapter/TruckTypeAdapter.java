@@ -39,7 +39,7 @@ public class TruckTypeAdapter extends BaseQuickAdapter<DictBean, BaseViewHolder>
                 // If item 0 has another value, clicking it behaves like an ordinary toggle.
                 if (position == 0 && "不限".equals(item.getValue())) {//如果点击“不限”
                     selectList.clear();
-                } else {//如果点击非“不限”
+                } else if (position != 0) {//如果点击非“不限”
                     // This removes item 0 whatever its value, so in multi-select mode item 0
                     // cannot stay selected together with any other item.
                     selectList.remove(getItem(0));
