@@ -41,7 +41,7 @@ public class TruckTypeAdapter2 extends BaseQuickAdapter<DictBean, BaseViewHolder
                 // is a plain toggle.
                 if (position == 0 && "不限".equals(item.getValue())) {//如果点击“不限”
                     selectList.clear();
-                } else {//如果点击非“不限”
+                } else if (position != 0) {//如果点击非“不限”
                     // Item 0 is dropped on every other click, even when it is not "不限".
                     selectList.remove(getItem(0));
                 }
