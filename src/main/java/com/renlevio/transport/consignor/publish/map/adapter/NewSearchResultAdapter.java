@@ -21,6 +21,7 @@ public class NewSearchResultAdapter extends BaseLoadMoreAdapter<Tip, BaseViewHol
         // The district line is hidden when the tip has no district.
         if (!StringUtil.isEmpty(item.getDistrict())) {
             holder.setText(R.id.text_title_sub, item.getDistrict());
+            holder.setGone(R.id.text_title_sub, false);
         } else {
             holder.setGone(R.id.text_title_sub, true);
         }
