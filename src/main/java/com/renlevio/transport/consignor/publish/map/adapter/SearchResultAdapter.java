@@ -23,14 +23,15 @@ public class SearchResultAdapter extends BaseQuickAdapter<MyPoiItem, BaseViewHol
 
         holder.setText(R.id.text_title, item.getTitle());
         // The snippet is shown only when the province, city and area names are all present.
-        if (!TextUtils.isEmpty(item.getProvinceName()) && !TextUtils.isEmpty(item.getCityName()) && !TextUtils.isEmpty(item.getAdName())) {
+        boolean hasArea = !TextUtils.isEmpty(item.getProvinceName()) && !TextUtils.isEmpty(item.getCityName()) && !TextUtils.isEmpty(item.getAdName());
+        if (hasArea) {
             holder.setText(R.id.text_title_sub, item.getSnippet());
         } else {
             holder.setGone(R.id.text_title_sub, true);
         }
-        // This call replaces the visibility set above: the subtitle is hidden only for the first
-        // row whose poi id is "regeo", and shown for every other row.
-        holder.setGone(R.id.text_title_sub, holder.getBindingAdapterPosition() == 0 && "regeo".equals(item.getPoiId()));
+        // This call replaces the visibility set above: the subtitle is hidden when a name is missing
+        // or for the first row whose poi id is "regeo", and shown for every other row.
+        holder.setGone(R.id.text_title_sub, !hasArea || (holder.getBindingAdapterPosition() == 0 && "regeo".equals(item.getPoiId())));
     }
 
     /**
