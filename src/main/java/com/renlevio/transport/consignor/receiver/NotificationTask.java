@@ -58,7 +58,9 @@ public class NotificationTask {
         // The local sound plays only for messages with skip type 1 and jump type 1 whose text
         // contains "待改价".
         if (1 == msg.getSkipType() && 1 == msg.getJumpType() && !StringUtil.isEmpty(msg.getMsgContent()) && msg.getMsgContent().contains("待改价")) {
-            MediaPlayer.create(BaseApplication.getMyAppContext(), R.raw.local_audio).start();
+            MediaPlayer player = MediaPlayer.create(BaseApplication.getMyAppContext(), R.raw.local_audio);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
 
         ObserverManager.getInstence().post(() -> {
