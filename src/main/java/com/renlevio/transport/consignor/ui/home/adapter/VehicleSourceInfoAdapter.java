@@ -51,6 +51,8 @@ public class VehicleSourceInfoAdapter extends BaseLoadMoreAdapter<VehicleSourceI
                 builder.insert(2, "·");
                 tvPlateNumber.setText(builder.toString());
             }
+        } else {
+            tvPlateNumber.setText("--");
         }
 
         String cityName = item.cityName;
