@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor.activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 fun bindCommonDriverMain(activity: DriverInfoAssociateActivity) = activity.showDialog()
@@ -13,7 +14,7 @@ fun onFailureMain(activity: DriverInfoAssociateActivity) = activity.hideDialog()
  * 关联结果：code 0 记为已关联并回到常用司机列表，否则提示服务器的 message
  */
 suspend fun onResponseIo(response: Response, activity: DriverInfoAssociateActivity) {
-    val json = JSONObject(response.body?.string() ?: "{}")
+    val json = try { JSONObject(response.body?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
     withContext(Dispatchers.Main) {
         activity.hideDialog()
         if (json.optInt("code", -1) == 0) {
