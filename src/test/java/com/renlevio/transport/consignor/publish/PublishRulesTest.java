@@ -130,7 +130,7 @@ public class PublishRulesTest {
         toasted("请输入正确的发货人手机号");
         type(form, R.id.et_phone, "13800000009");
 
-        // a past day is refused and changes nothing; the form keeps days of this year, so the day before is picked
+        // a past day is refused and changes nothing; the day before is picked
         // where today is past 1 January (of two zones 26 hours apart, one always is); today 上午 is taken
         String shown = text(form, R.id.tv_loading_date);
         TimeZone zone = TimeZone.getDefault();
@@ -145,6 +145,11 @@ public class PublishRulesTest {
         }
         toasted("装货时间不得早于当前时间");
         assertEquals(shown, text(form, R.id.tv_loading_date));
+        // a day of next year, which the dialog offers, is taken as that year's day, not refused as past
+        Calendar nextYear = Calendar.getInstance();
+        nextYear.set(nextYear.get(Calendar.YEAR) + 1, Calendar.JANUARY, 10);
+        pickDate(form, nextYear, 0);
+        assertEquals("01月10日 全天", text(form, R.id.tv_loading_date));
         pickDate(form, Calendar.getInstance(), 1);
         assertTrue(text(form, R.id.tv_loading_date).endsWith("上午"));
 
@@ -159,6 +164,15 @@ public class PublishRulesTest {
         assertEquals("零担 | 不限 | 不限", text(form, R.id.tv_car_info));
         assertTrue(((RadioButton) view(form, R.id.releaseType2)).isChecked());
 
+        // an expected price, then 出价 cancelled: the emptied field sends no amount
+        tap(view(form, R.id.rb_bargaining));
+        Dialog expected = dialog(R.id.et_money);
+        type(expected, R.id.et_money, "300");
+        tap(view(expected, R.id.tv_confirm));
+        tap(view(form, R.id.rb_price));
+        tap(view(dialog(R.id.et_money), R.id.tv_cancel));
+        assertEquals("", text(form, R.id.tv_freight));
+
         assertEquals(seeded, PublishApi.cargos(server).size());
         tap(view(form, R.id.tv_release_cargo));
         TestHost.idleUntil(form::isFinishing);
@@ -171,6 +185,7 @@ public class PublishRulesTest {
         assertEquals(TimeUtil.getCurrentTime("yyyy-MM-dd"), load.get("operationTime").getAsString());
         assertEquals("上午", load.get("timeScope").getAsString());
         assertEquals("13800000009", load.get("personCellphone").getAsString());
+        assertEquals(0, cargo.get("expectFreightAmount").getAsInt());
     }
 
     static void pickDate(ReleaseSourceOfGoodsActivity form, Calendar day, int slot) {
