@@ -228,6 +228,14 @@ public class PublishJobsTest {
         ActivityController<NewCommonAddressActivity> book = fromMeTab(main, "常用地址", NewCommonAddressActivity.class);
         tap(view(book.get(), R.id.tv_add_address));
         NewAddAddressActivity add = started(book.get(), NewAddAddressActivity.class);
+        // a detail typed before the region is picked stays in the field
+        type(add, R.id.et_detail, "大学路1号");
+        tap(view(add, R.id.tv_region));
+        Dialog region = dialog(R.id.provinceList);
+        pick(view(region, R.id.provinceList), 5, 0);
+        pick(view(region, R.id.cityList), 1, 0);
+        tap(view(region, R.id.btnConfirm));
+        assertEquals("大学路1号", text(add, R.id.et_detail));
         searchPlace(add, "花园路");
         assertEquals("河南省 郑州市 金水区", text(add, R.id.tv_region));
         type(add, R.id.et_detail, "花园路39号2号门");
