@@ -229,6 +229,10 @@ public class HomeJobsTest {
         tap(query.findViewById(R.id.btn_commit));
         toast("请先购买该日轨迹");
         assertTrue(server.log.contains("GET /waybill-center/track/truckTrajectoryHistoryList?userIdentity=1"));
+        // querying again with an empty plate hides the previous plate's buy button
+        type(query.findViewById(R.id.et_search), "");
+        tap(query.findViewById(R.id.tv_search));
+        assertEquals(View.GONE, query.findViewById(R.id.btnConfirm).getVisibility());
     }
 
     @Test
