@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -248,8 +249,15 @@ public class GoodsJobsTest {
         ((TextView) evaluate.findViewById(R.id.inputView)).setText("装卸及时");
         tap(row(evaluate.findViewById(R.id.listViewImg), 0).findViewById(R.id.imageview));
         pickMedia("image/jpeg");
-        tap(evaluate.findViewById(R.id.btnConfirm));
-        waitFor(evaluate::isFinishing);
+        // the score is saved with a dot even on a comma-decimal device (shown as 4.0分 below)
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            tap(evaluate.findViewById(R.id.btnConfirm));
+            waitFor(evaluate::isFinishing);
+        } finally {
+            Locale.setDefault(before);
+        }
         shadowOf(host).receiveResult(request, shadowOf(evaluate).getResultCode(), null);
         waitFor(() -> count(toDo) == 0);
         RecyclerView done = hostList(host, 1, 2);
