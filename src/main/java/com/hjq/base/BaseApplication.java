@@ -12,7 +12,7 @@ public abstract class BaseApplication extends Application {
     /**
      * 获取用户信息
      */
-    public User getUser_2() {
+    public User getUserInfo() {
         return SpUtils.getUserInfo();
     }
 

@@ -39,7 +39,7 @@ class CheckCallback(private val activity: MainActivity) : Callback {
                 0 -> if ("true" == data2) {
                     // accountType 0 queries shipment times first. Any other type, or no cached
                     // user, opens the release page directly.
-                    if (MasterApplication.getApplication().user_2?.accountType == 0) {
+                    if (MasterApplication.getApplication().userInfo?.accountType == 0) {
                         activity.queryShipmentTimes()
                     } else {
                         activity.startActivity(
@@ -57,7 +57,7 @@ class CheckCallback(private val activity: MainActivity) : Callback {
                     }
                 }
                 209002 -> MasterApplication.getApplication().loginOut()
-                else -> if (MasterApplication.getApplication().user_2?.accountType == 0) {
+                else -> if (MasterApplication.getApplication().userInfo?.accountType == 0) {
                     activity.queryShipmentTimes()
                 } else {
                     activity.startActivity(

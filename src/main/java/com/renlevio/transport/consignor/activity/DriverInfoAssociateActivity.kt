@@ -127,7 +127,7 @@ class DriverInfoAssociateActivity : MyBaseActivity() {
             }
             // Without a current user the id is sent as -1, and a missing bean sends an empty phone
             // number.
-            val id = masterApplication.user_2?.id ?: -1
+            val id = masterApplication.userInfo?.id ?: -1
             val requestBody = FormBody.Builder()
                 .add("id", id.toString())
                 .add("driverCellphone", bean?.cellphone ?: "")

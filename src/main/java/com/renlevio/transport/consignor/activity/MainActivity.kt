@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
         }
         lifecycleScope.launchWhenResumed {
             if (isLogin()) {
-                if (MasterApplication.getApplication().user_2?.identityStatus == 0) {
+                if (MasterApplication.getApplication().userInfo?.identityStatus == 0) {
                     selectIdentifyDialog.show()
                 }
                 val token = MasterApplication.getApplication().token ?: ""
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
     }
 
     fun isLogin(): Boolean {
-        return MasterApplication.getApplication().user_2 != null
+        return MasterApplication.getApplication().userInfo != null
     }
 
     internal val selectIdentifyDialog by lazy {
@@ -751,7 +751,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
         lifecycleScope.launch(Dispatchers.IO) {
             //是否有发货权益
-            val userId: Int? = MasterApplication.getApplication().user_2?.id
+            val userId: Int? = MasterApplication.getApplication().userInfo?.id
 
             val formBody: RequestBody = FormBody.Builder()
                 .add("userId", userId.toString()) // 接口参数

@@ -26,7 +26,7 @@ class SecurityCenterActivity : MyBaseActivity() {
         binding.securityCenterTitle.titleName.text = resources.getString(R.string.security_center)
         click()
         // A null user or authState falls through to else; only state 1 changes the text colour.
-        when(masterApplication.user_2?.authState){
+        when(masterApplication.userInfo?.authState){
             0 -> {
                 binding.enterpriseState.text = "未认证"
             }
@@ -47,7 +47,7 @@ class SecurityCenterActivity : MyBaseActivity() {
         }
         // The number is masked as the first 3 digits, four stars, then everything from index 7
         // onward, e.g. "13812345678" -> "138****5678".
-        val cellphone = masterApplication.user_2?.cellphone
+        val cellphone = masterApplication.userInfo?.cellphone
         cellphone?.let {
             if (it.isNotEmpty()){
                 // A non-empty number shorter than 7 characters makes subSequence throw; only null
@@ -66,7 +66,7 @@ class SecurityCenterActivity : MyBaseActivity() {
 
         binding.securityCenterItemContainer1.setOnClickListener {
             // A null user or authState counts as not certified.
-            val certified = MasterApplication.application.user_2?.authState == 1
+            val certified = MasterApplication.application.userInfo?.authState == 1
             if (certified) {
                 startActivity(Intent(this, PersonalCertificationSuccessActivity::class.java))
             } else {
@@ -84,16 +84,16 @@ class SecurityCenterActivity : MyBaseActivity() {
         // Without personal certification the user is sent to certify instead of reaching any
         // payment-password screen.
         binding.securityCenterItemContainer3.setOnClickListener {
-            val certified = MasterApplication.application.user_2?.authState == 1
+            val certified = MasterApplication.application.userInfo?.authState == 1
             if (!certified) {
                 jump2PersonalCertification()
                 return@setOnClickListener
             }
-            val certified1 = masterApplication.user_2?.authState == 1
+            val certified1 = masterApplication.userInfo?.authState == 1
             if (certified1) {
                 // Only walletStatus 0 opens the wallet screen; null or any other value goes to
                 // setting the pay password.
-                val walletStatus = masterApplication.user_2?.walletStatus
+                val walletStatus = masterApplication.userInfo?.walletStatus
                 if (walletStatus == 0) {
                     startActivity(Intent(this, WalletUnAuthActivity::class.java))
                 } else {
@@ -168,7 +168,7 @@ class SecurityCenterActivity : MyBaseActivity() {
     private fun forward() {
         // enterpriseState 1 to 3 is passed on unchanged as the "status" extra. Null or any other
         // value opens nothing and is only logged.
-        when (masterApplication.user_2?.enterpriseState) {
+        when (masterApplication.userInfo?.enterpriseState) {
             0 -> {
                 startActivity(
                     Intent(
@@ -202,7 +202,7 @@ class SecurityCenterActivity : MyBaseActivity() {
                 )
             }
             else -> {
-                Log.i("aaa", "click: application.user?.enterpriseState = ${masterApplication.user_2?.enterpriseState}")
+                Log.i("aaa", "click: application.user?.enterpriseState = ${masterApplication.userInfo?.enterpriseState}")
             }
         }
     }

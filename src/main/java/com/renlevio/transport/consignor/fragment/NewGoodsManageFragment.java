@@ -224,7 +224,7 @@ public class NewGoodsManageFragment extends BaseFragment {
     private void getGoodsManage(int page, int pageSize) {
         // With no logged-in user nothing is requested, and stopRefresh ends the pull-to-refresh
         // state.
-        if (MasterApplication.application.getUser_2() == null) {
+        if (MasterApplication.application.getUserInfo() == null) {
             listView.stopRefresh();
             return;
         }

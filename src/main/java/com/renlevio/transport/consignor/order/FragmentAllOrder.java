@@ -201,7 +201,7 @@ public class FragmentAllOrder extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        MasterApplication.application.getUser_2();
+        MasterApplication.application.getUserInfo();
     }
 
     @Override

@@ -170,7 +170,7 @@ public class FragmentCargoOrder extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        MasterApplication.application.getUser_2();
+        MasterApplication.application.getUserInfo();
     }
 
     @Override

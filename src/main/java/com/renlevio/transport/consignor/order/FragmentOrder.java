@@ -204,7 +204,7 @@ public class FragmentOrder extends BaseFragment {
     }
 
     void getOrderList(int pageIndex, int pageSize) {
-        if (MasterApplication.application.getUser_2() == null) {
+        if (MasterApplication.application.getUserInfo() == null) {
             listView.stopRefresh();
             return;
         }
