@@ -108,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     // to main
-    private fun login() {
+    private fun goToMain() {
         lifecycleScope.launch(Dispatchers.IO) {
             val intent = Intent(this@SplashActivity, MainActivity::class.java)
             intent.data = getIntent().data
@@ -123,7 +123,7 @@ class SplashActivity : AppCompatActivity() {
 
 
     /**
-     * The ad callbacks decide when to leave. Both dismissal and a load error go on to login(), so
+     * The ad callbacks decide when to leave. Both dismissal and a load error go on to goToMain(), so
      * a failed ad never holds the user here. Load and show only log, and click does nothing.
      */
     private fun showSplashAd() {
@@ -146,12 +146,12 @@ class SplashActivity : AppCompatActivity() {
 
                     override fun onAdDismiss(adUnitId: String?) {
                         Log.e("CY_TopOn广告", "SplashAd onAdDismiss")
-                        login()
+                        goToMain()
                     }
 
                     override fun onError(message: String) {
                         Log.e("CY_TopOn广告", "SplashAd onError: message=${message}")
-                        login()
+                        goToMain()
                     }
 
                     override fun onAdClick(adUnitId: String) {
