@@ -728,12 +728,12 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
     fun scrollToGoods(position: Int) {
         binding.content.mainBottom.tv4.performClick()
-        waybillFragment.switchTo2(position)
+        waybillFragment.switchToGoods(position)
     }
 
     fun scrollToWallBill(position: Int) {
         binding.content.mainBottom.tv4.performClick()
-        waybillFragment.switchTo(position)
+        waybillFragment.switchToWaybill(position)
     }
 
     fun check() {

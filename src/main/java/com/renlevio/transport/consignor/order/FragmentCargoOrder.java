@@ -99,29 +99,29 @@ public class FragmentCargoOrder extends BaseFragment {
             }
         });
         tabLayoutMediator.attach();
-        if (switchToPosition2>0) {
+        if (pendingGoodsPosition>0) {
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    goodsManageAll.switchTo(switchToPosition2);
+                    goodsManageAll.switchTo(pendingGoodsPosition);
                 }
             });
         }
-        if (switchToPosition>0) {
+        if (pendingWaybillPosition>0) {
             viewPager.setCurrentItem(1,true);
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    fragmentAllOrder.switchTo(switchToPosition);
+                    fragmentAllOrder.switchTo(pendingWaybillPosition);
                 }
             });
         }
     }
 
-    private int switchToPosition;
-    private int switchToPosition2;
+    private int pendingWaybillPosition;
+    private int pendingGoodsPosition;
 
-    public void switchTo(final int position) {
+    public void switchToWaybill(final int position) {
         if (viewPager!=null) {
             viewPager.post(new Runnable() {
                 @Override
@@ -136,14 +136,14 @@ public class FragmentCargoOrder extends BaseFragment {
                 }
             });
         }else {
-            switchToPosition=position;
+            pendingWaybillPosition=position;
         }
     }
 
     /**
      * 切换到货源
      */
-    public void switchTo2(final int position) {
+    public void switchToGoods(final int position) {
         if (viewPager!=null) {
             viewPager.post(new Runnable() {
                 @Override
@@ -158,7 +158,7 @@ public class FragmentCargoOrder extends BaseFragment {
                 }
             });
         }else {
-            switchToPosition2=position;
+            pendingGoodsPosition=position;
         }
     }
 
