@@ -139,7 +139,7 @@ public class OrderLogic extends BaseLogic<String> {
      * Photos are queued before videos and all go up in one upload. The evaluation is saved only
      * after that upload succeeds.
      */
-    public void addEvaluate(int action, String order, OrderListBean orderListBean, List<EvaluateLabel> list,
+    public void addEvaluate(int action, String comment, OrderListBean orderListBean, List<EvaluateLabel> list,
                             GridViewImageAdapter mPhotoAdapter, GridViewImageAdapter mVideoAdapter) {
         List<AttachFileBean> files = new ArrayList<>();
         List<LocalMedia> picSelectMedias = mPhotoAdapter.getDataList();
@@ -167,7 +167,7 @@ public class OrderLogic extends BaseLogic<String> {
                 String images = null;
                 String videos = null;
                 // Paths are comma-joined by kind. For example, photos a and b plus video v give
-                // images "a,b" and videos "v". A kind with no files stays null, so _addEvaluate
+                // images "a,b" and videos "v". A kind with no files stays null, so saveEvaluate
                 // leaves its key out.
                 for (int x = 0; x < attachFileBeans.length; x++) {
                     AttachFileBean temp = attachFileBeans[x];
@@ -177,7 +177,7 @@ public class OrderLogic extends BaseLogic<String> {
                         images = StringUtil.isEmpty(images) ? temp.path : images + "," + temp.path;
                     }
                 }
-                _addEvaluate(action, order, orderListBean, list, images, videos);
+                saveEvaluate(action, comment, orderListBean, list, images, videos);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -192,14 +192,14 @@ public class OrderLogic extends BaseLogic<String> {
     }
 
     /**
-     * Builds the waybillEvaluate JSON. The comment text arrives in order. evaluatedType "1" is the
-     * same value getOrderEvaluate queries with.
+     * Builds the waybillEvaluate JSON. evaluatedType "1" is the same value getOrderEvaluate
+     * queries with.
      */
-    public void _addEvaluate(int action, String order, OrderListBean orderListBean, List<EvaluateLabel> list,
-                             String images, String videos) {
+    public void saveEvaluate(int action, String comment, OrderListBean orderListBean, List<EvaluateLabel> list,
+                            String images, String videos) {
         JsonObject object = new JsonObject();
         object.addProperty("driverId", orderListBean.getDriverId());
-        object.addProperty("comment", order);
+        object.addProperty("comment", comment);
         object.addProperty("carrierId", SpUtils.getUserInfo().getId());
         object.addProperty("evaluatedType", "1");
         object.addProperty("waybillNo", orderListBean.getWaybillNo());
