@@ -25,9 +25,9 @@ public class NewCommonCarAdapter extends RecyclerView.Adapter<NewCommonCarAdapte
     private List<NewCommonCarBean.DataBean> list;
     private final CommonCarLogic commonCarLogic = new CommonCarLogic() {
         @Override
-        protected void success(int action, int actionFrom, String str, Object tag) {
-            super.success(action, actionFrom, str, tag);
-            if (actionFrom == Actions.Car.ACTION_CANCEL_RELATION_COMMON_CAR) {
+        protected void success(int statusCode, int multiAction, String result, Object cache) {
+            super.success(statusCode, multiAction, result, cache);
+            if (multiAction == Actions.Car.ACTION_CANCEL_RELATION_COMMON_CAR) {
                 getCommonCarList(Actions.Car.ACTION_COMMON_CAR, userId());
             }
         }

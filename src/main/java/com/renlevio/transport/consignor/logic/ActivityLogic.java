@@ -98,8 +98,8 @@ public class ActivityLogic extends BaseLogic<String> {
         // success() or the observers.
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doGet(-1, "https://api.freight.example/marketing-activities/activity/detail?" + httpParams.getParamString(), new BaseLogic<String>() {
             @Override
-            protected void success(int requestCode, int action, String tag, Object param) {
-                DataResponse<ActivityBean> center = GsonHelper.fromJson(tag, new TypeToken<DataResponse<ActivityBean>>() {
+            protected void success(int statusCode, int multiAction, String result, Object cache) {
+                DataResponse<ActivityBean> center = GsonHelper.fromJson(result, new TypeToken<DataResponse<ActivityBean>>() {
                 }.getType());
                 // The cache is overwritten only by non-null data; an unparsable or empty response
                 // keeps the previous entry.
@@ -119,12 +119,12 @@ public class ActivityLogic extends BaseLogic<String> {
             }
 
             @Override
-            public void onFailure(int requestCode, int action, String tag, Object param) {
+            public void onFailure(int statusCode, int multiAction, String errorResult, Object cache) {
                 if(callback!=null){
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onFailed(tag);
+                            callback.onFailed(errorResult);
                         }
                     });
                 }
@@ -181,35 +181,35 @@ public class ActivityLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionCode, String jsonData, Object obj) {
-        int actionid = getLogicAction(actionCode);
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        int actionid = getLogicAction(multiAction);
         // The body is parsed once without a type to check the success flag, then again with the
         // concrete type for the matching action.
-        DataResponse<Object> base = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<Object>>() {
+        DataResponse<Object> base = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (base == null || !base.isSuccess()) {
             // Failures are reported with method 3 and the extracted error text. Successful actions
             // without a branch below notify nothing.
-            ObserverManager.getInstence().notifyUi(actionCode, getError(jsonData), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
         }
         else {
             if (actionid == Actions.Activity.ACTION_DETAIL){
-                DataResponse<ActivityBean> center = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<ActivityBean>>() {
+                DataResponse<ActivityBean> center = GsonHelper.fromJson(result, new TypeToken<DataResponse<ActivityBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(actionCode,center!=null?center.getData():center,0);
+                ObserverManager.getInstence().notifyUi(multiAction,center!=null?center.getData():center,0);
             }
             else if (actionid == Actions.Activity.ACTION_SHARE_URL){
-                DataResponse<ShareUrl> shareUrl = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<ShareUrl>>() {
+                DataResponse<ShareUrl> shareUrl = GsonHelper.fromJson(result, new TypeToken<DataResponse<ShareUrl>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(actionCode,shareUrl!=null?shareUrl.getData():null,0);
+                ObserverManager.getInstence().notifyUi(multiAction,shareUrl!=null?shareUrl.getData():null,0);
             }
             else if (actionid==Actions.Activity.SHARE_COMPLETE){
-                ObserverManager.getInstence().notifyUi(actionCode, getMsg(jsonData), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getMsg(result), 0);
             }
             else if (actionid==Actions.Activity.ACTION_ACTIVITY_LIST){
-                DataResponse<ActivityCenterBean> activityBeanResponse = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<ActivityCenterBean>>() {
+                DataResponse<ActivityCenterBean> activityBeanResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<ActivityCenterBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(actionCode, activityBeanResponse != null ? activityBeanResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, activityBeanResponse != null ? activityBeanResponse.getData() : null, 0);
             }
         }
     }

@@ -90,31 +90,31 @@ public class AddressLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionCode, String jsonData, Object obj) {
-        int actionid = getLogicAction(actionCode);
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        int actionid = getLogicAction(multiAction);
 
-        DataResponse<Object> base = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<Object>>() {
+        DataResponse<Object> base = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         // A response that cannot be parsed, or whose success flag is false, becomes method 3 with
         // the extracted error text.
         if (base == null || !base.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(actionCode, getError(jsonData), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
         } else {
             if (actionid == Actions.Address.ACTION_SAVE_ADDRESS) {
                 // Save and delete send getError's result for the body with method 0, not parsed
                 // data.
-                ObserverManager.getInstence().notifyUi(actionCode, getError(jsonData), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
             } else if (actionid == Actions.Address.ACTION_DELETE_ADDRESS) {
-                ObserverManager.getInstence().notifyUi(actionCode, getError(jsonData), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
             } else if (actionid == Actions.Address.ACTION_ADDRESS_LIST) {
-                DataResponse<List<CommAddress>> notices = GsonHelper.fromJson(jsonData, new TypeToken<DataResponse<List<CommAddress>>>() {
+                DataResponse<List<CommAddress>> notices = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<CommAddress>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(actionCode, notices != null ? notices.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, notices != null ? notices.getData() : null, 0);
             } else if (actionid == Actions.Cargo.ACTION_SEARCH_CITY) {
-                DataPagerListResponse<SearchCityBean> base2 = GsonHelper.fromJson(jsonData, new TypeToken<DataPagerListResponse<SearchCityBean>>() {
+                DataPagerListResponse<SearchCityBean> base2 = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<SearchCityBean>>() {
                 }.getType());
                 // The whole response object is passed on, not getData().
-                ObserverManager.getInstence().notifyUi(actionCode, base2, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, base2, 0);
 
             }
 

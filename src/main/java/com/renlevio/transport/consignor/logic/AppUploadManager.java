@@ -185,7 +185,7 @@ public class AppUploadManager extends BaseLogic<String> {
      * Not used. Upload results go through the Observable.
      */
     @Override
-    protected void success(int action, int actionFrom, String str, Object tag) {
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
 
     }
 

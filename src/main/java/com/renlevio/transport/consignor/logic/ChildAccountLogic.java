@@ -68,41 +68,41 @@ public class ChildAccountLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionFrom, String str, Object tag) {
-        // actionFrom carries the caller's action. getLogicAction maps it back to one of the
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        // multiAction carries the caller's action. getLogicAction maps it back to one of the
         // ChildAccount constants.
-        int actionLogic = getLogicAction(actionFrom);
+        int actionLogic = getLogicAction(multiAction);
         // The reply is first parsed untyped, only to check the success flag. The typed parse
         // happens per action below.
-        DataResponse<Object> dataResponse = GsonHelper.fromJson(str, new TypeToken<DataResponse<Object>>() {}.getType());
+        DataResponse<Object> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {}.getType());
         if (dataResponse == null || !dataResponse.isSuccess()) {
             // Failure is reported with status 3 and the server error text. No action branch runs.
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
             return;
         }
 
         // The list is the only reply whose data is parsed into beans.
         if (actionLogic == Actions.ChildAccount.ACTION_CHILD_ACCOUNT_LIST) {
             // 子账号列表
-            DataResponse<List<ChildAccountBean>> dataResponse1 = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<ChildAccountBean>>>() {
+            DataResponse<List<ChildAccountBean>> dataResponse1 = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<ChildAccountBean>>>() {
             }.getType());
             // If the typed parse fails, the UI receives null with status 0, not an error.
-            ObserverManager.getInstence().notifyUi(actionFrom, dataResponse1 == null ? null : dataResponse1.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, dataResponse1 == null ? null : dataResponse1.getData(), 0);
         } else if (actionLogic == Actions.ChildAccount.ACTION_DELETE_CHILD_ACCOUNT) {
             // 删除子账号
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
         } else if (actionLogic == Actions.ChildAccount.ACTION_EDIT_CHILD_ACCOUNT) {
             // 编辑子账号
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
         } else if (actionLogic == Actions.ChildAccount.ACTION_ADD_CHILD_ACCOUNT) {
             // 添加子账号
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
         } else if (actionLogic == Actions.ChildAccount.ACTION_TRANSFER_ACCOUNT) {
             // 转让子账号
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
         } else if (actionLogic == Actions.ChildAccount.ACTION_IS_COOPERATION) {
             // 是否合作
-            ObserverManager.getInstence().notifyUi(actionFrom, GsonHelper.getValue(str, "data"), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
         }
     }
 }

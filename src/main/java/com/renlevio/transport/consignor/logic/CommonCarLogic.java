@@ -44,27 +44,27 @@ public class CommonCarLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionFrom, String str, Object tag) {
-        // Maps the caller's actionFrom back to a Car constant for the branches below.
-        int actionLogic = getLogicAction(actionFrom);
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        // Maps the caller's multiAction back to a Car constant for the branches below.
+        int actionLogic = getLogicAction(multiAction);
         // Untyped parse, used only to read the success flag before the typed parse.
-        DataResponse<Object> dataResponse = GsonHelper.fromJson(str, new TypeToken<DataResponse<Object>>() {}.getType());
+        DataResponse<Object> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {}.getType());
         if (dataResponse != null && dataResponse.isSuccess()) {
             if (actionLogic == Actions.Car.ACTION_COMMON_CAR) {
                 // 常用车辆列表
-                DataResponse<List<NewCommonCarBean.DataBean>> commonCarDataResponse = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<NewCommonCarBean.DataBean>>>() {}.getType());
+                DataResponse<List<NewCommonCarBean.DataBean>> commonCarDataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<NewCommonCarBean.DataBean>>>() {}.getType());
                 // A failed typed parse sends null with status 0.
-                ObserverManager.getInstence().notifyUi(actionFrom, commonCarDataResponse == null ? null : commonCarDataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, commonCarDataResponse == null ? null : commonCarDataResponse.getData(), 0);
             } else if (actionLogic == Actions.Car.ACTION_RELATION_COMMON_CAR) {
                 // 车辆关联
-                ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
             } else if (actionLogic == Actions.Car.ACTION_CANCEL_RELATION_COMMON_CAR) {
                 // 车辆取消关联
-                ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
             }
         } else {
             // A missing or unsuccessful reply is reported with status 3, whatever the action.
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
 
         }
     }

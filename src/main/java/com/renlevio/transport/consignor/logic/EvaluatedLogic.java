@@ -33,23 +33,23 @@ public class EvaluatedLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionFrom, String str, Object tag) {
-        int actionLogic = getLogicAction(actionFrom);
-        DataResponse<Object> dataResponse = GsonHelper.fromJson(str, new TypeToken<DataResponse<Object>>() {}.getType());
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        int actionLogic = getLogicAction(multiAction);
+        DataResponse<Object> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {}.getType());
         // Failure goes out with status 3. Otherwise the branch is picked by the mapped action.
         if (dataResponse == null || !dataResponse.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(actionFrom, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
 
         }else if (actionLogic == Actions.Evaluated.ACTION_TO_BE_EVALUATED) {
             // 待评价
-            DataPagerListResponse<OrderListBean> dataListResponse = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<OrderListBean>>() {}.getType());
+            DataPagerListResponse<OrderListBean> dataListResponse = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<OrderListBean>>() {}.getType());
             // The whole paged response is sent, not only its data, so the UI can read the paging
             // fields.
-            ObserverManager.getInstence().notifyUi(actionFrom, dataListResponse, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, dataListResponse, 0);
         } else if (actionLogic == Actions.Evaluated.ACTION_EVALUATED) {
             // 已评价
-            DataPagerListResponse<EvaluatedBean> dataListResponse = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<EvaluatedBean>>() {}.getType());
-            ObserverManager.getInstence().notifyUi(actionFrom, dataListResponse, 0);
+            DataPagerListResponse<EvaluatedBean> dataListResponse = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<EvaluatedBean>>() {}.getType());
+            ObserverManager.getInstence().notifyUi(multiAction, dataListResponse, 0);
         }
     }
 }

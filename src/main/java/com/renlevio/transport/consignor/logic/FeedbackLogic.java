@@ -94,25 +94,25 @@ public class FeedbackLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int action, int actionFrom, String str, Object tag) {
-        int actionLogic = getLogicAction(actionFrom);
-        DataResponse<Object> dataResponse = GsonHelper.fromJson(str, new TypeToken<DataResponse<Object>>() {}.getType());
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        int actionLogic = getLogicAction(multiAction);
+        DataResponse<Object> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {}.getType());
         if (dataResponse == null || !dataResponse.isSuccess()) {
             // When the reply parses, its msg is shown. Otherwise the error is read from the raw
             // text.
-            ObserverManager.getInstence().notifyUi(actionFrom, dataResponse == null ? getError(str) : dataResponse.getMsg(), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, dataResponse == null ? getError(result) : dataResponse.getMsg(), 3);
         } else if (actionLogic == Actions.Feedback.ACTION_FEEDBACK_TYPE) {
             // 获取反馈类型
-            DataResponse<List<DictBean>> dataResponse1 = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<DictBean>>>() {}.getType());
-            ObserverManager.getInstence().notifyUi(actionFrom, dataResponse1, 0);
+            DataResponse<List<DictBean>> dataResponse1 = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<DictBean>>>() {}.getType());
+            ObserverManager.getInstence().notifyUi(multiAction, dataResponse1, 0);
         } else if (actionLogic == Actions.Feedback.ACTION_ADD_FEEDBACK) {
             // 添加反馈
-            ObserverManager.getInstence().notifyUi(actionFrom, null, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, null, 0);
         } else if (actionLogic == Actions.Feedback.ACTION_FEEDBACK_HISTORY) {
             // 反馈历史
-            DataResponse<List<FeedbackHistoryBean>> dataResponse1 = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<FeedbackHistoryBean>>>() {}.getType());
+            DataResponse<List<FeedbackHistoryBean>> dataResponse1 = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<FeedbackHistoryBean>>>() {}.getType());
             // A failed typed parse sends null with status 0.
-            ObserverManager.getInstence().notifyUi(actionFrom, dataResponse1 == null ? null : dataResponse1.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, dataResponse1 == null ? null : dataResponse1.getData(), 0);
         }
     }
 }

@@ -131,49 +131,49 @@ public class TruckLogic extends BaseLogic<String> {
     }
 
     @Override
-    protected void success(int resultCode, int code, String json, Object params) {
-        // The action is derived from the request code. Codes whose action matches none of the
+    protected void success(int statusCode, int multiAction, String result, Object cache) {
+        // The action is derived from multiAction. Values whose action matches none of the
         // branches below produce no notification.
-        int action = getLogicAction(code);
-        if (resultCode == SUCCESS_CODE) {
+        int action = getLogicAction(multiAction);
+        if (statusCode == SUCCESS_CODE) {
             if (action == Actions.Truck.ACTION_TRUCK_SIZE) {
 
-                DataListResponse<TruckSize> s = GsonHelper.fromJson(json, new TypeToken<DataListResponse<TruckSize>>() {
+                DataListResponse<TruckSize> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<TruckSize>>() {
                 }.getType());
 
                 // Successful lists are sent with 0 as the last argument and errors with 3.
                 // Receivers branch on that value.
-                ObserverManager.getInstence().notifyUi(code, s == null ? null : s.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s == null ? null : s.getData(), 0);
             } else if (action == Actions.Truck.ACTION_TRUCK_SIZE_NEW) {
 
-                DataListResponse<DictBean> s = GsonHelper.fromJson(json, new TypeToken<DataListResponse<DictBean>>() {
+                DataListResponse<DictBean> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
 
-                ObserverManager.getInstence().notifyUi(code, s == null ? null : s.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s == null ? null : s.getData(), 0);
             } else if (action == Actions.Truck.ACTION_TRUCK_TYPE) {
-                DataListResponse<DictBean> s = GsonHelper.fromJson(json, new TypeToken<DataListResponse<DictBean>>() {
+                DataListResponse<DictBean> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(code, s == null ? null : s.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s == null ? null : s.getData(), 0);
             } else if (action == Actions.Truck.ACTION_TRUCK_INFO) {
-                DataResponse<TruckBean> s = GsonHelper.fromJson(json, new TypeToken<DataResponse<TruckBean>>() {
+                DataResponse<TruckBean> s = GsonHelper.fromJson(result, new TypeToken<DataResponse<TruckBean>>() {
                 }.getType());
                 // Unlike the other branches, this sends the whole DataResponse wrapper, which may
                 // be null, instead of getData(). Receivers must unwrap it themselves.
-                ObserverManager.getInstence().notifyUi(code, s, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s, 0);
             } else if (action == Actions.Truck.ACTION_TRUCK_DETAIL_INFO) {
-                DataResponse<TruckBean> s = GsonHelper.fromJson(json, new TypeToken<DataResponse<TruckBean>>() {
+                DataResponse<TruckBean> s = GsonHelper.fromJson(result, new TypeToken<DataResponse<TruckBean>>() {
                 }.getType());
 
-                ObserverManager.getInstence().notifyUi(code, s == null ? null : s.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s == null ? null : s.getData(), 0);
             } else if (action == Actions.Cargo.ACTION_PACKING_METHOD) {
-                DataListResponse<DictBean> s = GsonHelper.fromJson(json, new TypeToken<DataListResponse<DictBean>>() {
+                DataListResponse<DictBean> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(code, s == null ? null : s.getData(), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, s == null ? null : s.getData(), 0);
             }
         } else {
-            // Any result code other than SUCCESS_CODE is reported as an error, whatever the
+            // Any status code other than SUCCESS_CODE is reported as an error, whatever the
             // action.
-            ObserverManager.getInstence().notifyUi(code, getError(json), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
         }
     }
 }

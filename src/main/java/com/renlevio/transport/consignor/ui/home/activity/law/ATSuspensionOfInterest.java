@@ -473,8 +473,8 @@ public class ATSuspensionOfInterest extends BaseActivity {
         new LawLogic()
                 .getServicePhone("StopAndHangInterest", new BaseLogic<String>() {
                     @Override
-                    protected void success(int i, int mulitAction, String phone, Object obj) {
-                        mobile = phone;
+                    protected void success(int statusCode, int multiAction, String result, Object cache) {
+                        mobile = result;
                     }
                 });
     }

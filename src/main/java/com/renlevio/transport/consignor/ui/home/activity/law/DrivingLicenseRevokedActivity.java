@@ -238,7 +238,7 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
     private void getMobile() {
         new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>() {
             @Override
-            protected void success(int action, int arg1, String result, Object data) {
+            protected void success(int statusCode, int multiAction, String result, Object cache) {
                 mobile = result;
                 btnCall.setText(mobile);
             }
