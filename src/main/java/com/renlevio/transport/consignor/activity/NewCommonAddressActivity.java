@@ -139,12 +139,12 @@ public class NewCommonAddressActivity extends BaseActivity {
         addressLogic.getCommonAddress(multiAction(Actions.Address.ACTION_ADDRESS_LIST));
     }
     @Override
-    public void onReceiverNotify(int action, Object data, int notifyType) {
-        switch (notifyType) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Address.ACTION_ADDRESS_LIST) {
                     addressList = new ArrayList<>();
-                    addressList = (List<CommAddress>) data;
+                    addressList = (List<CommAddress>) obj;
                     // An empty list hides the RecyclerView and shows the no-data layout. Only a
                     // non-empty list is handed to the adapter.
                     if (addressList.size() != 0) {
@@ -167,15 +167,15 @@ public class NewCommonAddressActivity extends BaseActivity {
                     });
                 }
                 break;
-            // Type 3 data is turned into text before toasting, while type 4 data goes to toast()
-            // unchanged. Both close the progress dialog.
+            // Status 3 data is turned into text before toasting, while status 4 data goes to
+            // toast() unchanged. Both close the progress dialog.
             case 3:
                 hideDialog();
-                toast(String.valueOf(data));
+                toast(String.valueOf(obj));
                 break;
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 break;
         }
     }

@@ -94,12 +94,12 @@ public class NewCommonCarListActivity extends BaseActivity {
         commonCarLogic.getCommonCarList(multiAction(Actions.Car.ACTION_COMMON_CAR), String.valueOf(SpUtils.getUserInfo().getId()));
     }
     @Override
-    public void onReceiverNotify(int action, Object data, int notifyType) {
-        switch (notifyType) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Car.ACTION_COMMON_CAR) {
                     hideDialog();
-                    beanList = (List<NewCommonCarBean.DataBean>) data;
+                    beanList = (List<NewCommonCarBean.DataBean>) obj;
                     // The list is shown only when isListValidate accepts it. Otherwise the
                     // included no-data view replaces it.
                     if (StringUtil.isListValidate(beanList)) {
@@ -112,16 +112,16 @@ public class NewCommonCarListActivity extends BaseActivity {
                     }
                 }
                 break;
-            // Type 3 shows the message and the error state. Type 4 shows the no-network state.
+            // Status 3 shows the message and the error state. Status 4 shows the no-network state.
             // Both close the progress dialog first.
             case 3:
                 hideDialog();
-                toast(String.valueOf(data));
+                toast(String.valueOf(obj));
                 statusLayout.showError();
                 break;
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 statusLayout.showNoNetWork();
                 break;
         }

@@ -166,12 +166,12 @@ public class NewCommonGoodsActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object data, int notifyType) {
-        switch (notifyType) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Cargo.ACTION_COMM_CARGO_LIST) {
                     hideDialog();
-                    cargoBeans = (List<CommCargoBean>) data;
+                    cargoBeans = (List<CommCargoBean>) obj;
                     // An empty list shows the no-data layout. Only a non-empty list is handed to
                     // the adapter.
                     if (cargoBeans.size() != 0) {
@@ -193,11 +193,11 @@ public class NewCommonGoodsActivity extends BaseActivity {
                     cargoLogic.getCommCargo(multiAction(Actions.Cargo.ACTION_COMM_CARGO_LIST));
                 }
                 break;
-            // Both error types close the progress dialog and pass the data to toast() unchanged.
+            // Both error statuses close the progress dialog and pass the data to toast() unchanged.
             case 3:
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 break;
         }
     }

@@ -207,12 +207,12 @@ public class NewElectronicWalletActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object data, int notifyType) {
-        switch (notifyType) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Wallet.ACTION_WALLET_INFO) {
                     hideDialog();
-                    walletInfoBean = (WalletInfoBean) data;
+                    walletInfoBean = (WalletInfoBean) obj;
                     // Reading the stored preference restores the hidden or visible balance each
                     // time the info loads.
                     if (SpUtils.getBoolean("isOpen", false)) {
@@ -225,7 +225,7 @@ public class NewElectronicWalletActivity extends BaseActivity {
                         isOpen = true;
                     }
                 } else if (action == Actions.Wallet.ACTION_MY_BILL) {
-                    List resultBeanList = (List) data;
+                    List resultBeanList = (List) obj;
                     // A null or empty bill list shows the no-data layout instead of the list.
                     if (resultBeanList != null && resultBeanList.size() != 0) {
                         myBill.setVisibility(View.VISIBLE);
@@ -240,14 +240,14 @@ public class NewElectronicWalletActivity extends BaseActivity {
 
             case 3:
                 hideDialog();
-                // A type-3 message equal to "失败" is not toasted. Any other text is.
-                if (!"失败".equals(String.valueOf(data))) {
-                    toast(String.valueOf(data));
+                // A status-3 message equal to "失败" is not toasted. Any other text is.
+                if (!"失败".equals(String.valueOf(obj))) {
+                    toast(String.valueOf(obj));
                 }
                 break;
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 break;
         }
     }

@@ -76,9 +76,9 @@ public class SelectTruckInfoDialog {
         }
 
         @Override
-        public void onReceiverNotify(int actionId, Object obj, int resultCode) {
-            if (resultCode == 0) {
-                if (actionId == Actions.Truck.ACTION_TRUCK_SIZE_NEW) {
+        public void onReceiverNotify(int action, Object obj, int status) {
+            if (status == 0) {
+                if (action == Actions.Truck.ACTION_TRUCK_SIZE_NEW) {
                     List<DictBean> data = (List<DictBean>) obj;
                     // Index 0 becomes the "不限" entry with id 0. selectFirst and the clear buttons
                     // therefore mean no restriction, and commit drops it from the size values by
@@ -111,7 +111,7 @@ public class SelectTruckInfoDialog {
                         //没选中，选第一个
                         sizeAdapter.selectFirst();
                     }
-                } else if (actionId == Actions.Truck.ACTION_TRUCK_TYPE) {
+                } else if (action == Actions.Truck.ACTION_TRUCK_TYPE) {
                     List<DictBean> data = (List<DictBean>) obj;
                     if (data != null) {
                         //添加不限条数

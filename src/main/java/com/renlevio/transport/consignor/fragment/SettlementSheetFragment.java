@@ -191,13 +191,13 @@ public class SettlementSheetFragment extends BaseFragment {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object paramObject, int method) {
-        // The list action is forwarded for every method value, before the switch, so the pager
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // The list action is forwarded for every status value, before the switch, so the pager
         // sees errors as well as data.
         if (action==Actions.SettlementSheet.ACTION_SETTLEMENT_SHEET_LIST){
-            listView.onReceiverNotify(paramObject,method);
+            listView.onReceiverNotify(obj,status);
         }
-        switch (method) {
+        switch (status) {
             case 0:
                 if (action==Actions.SettlementSheet.ACTION_OFFLINE_PAY){
                     hideDialog();
@@ -211,17 +211,17 @@ public class SettlementSheetFragment extends BaseFragment {
                     listView.refresh();
                 }
                 else if (action==Actions.SettlementSheet.ACTION_WAIT_PAY_NUMBER){
-                    // paramObject must be a String holding a decimal integer; anything else throws
+                    // obj must be a String holding a decimal integer; anything else throws
                     // here.
-                    settlementSheetActivity.showTabNumber(Integer.parseInt((String)paramObject));
+                    settlementSheetActivity.showTabNumber(Integer.parseInt((String)obj));
                 }
                 break;
             case 3:
-            // Methods 3 and 4 apply to any action: the dialog is hidden and paramObject is shown
-            // as text.
+            // Statuses 3 and 4 apply to any action: the dialog is hidden and obj is shown as
+            // text.
             case 4:
                 hideDialog();
-                toast(String.valueOf(paramObject));
+                toast(String.valueOf(obj));
                 break;
         }
     }

@@ -80,10 +80,10 @@ public class ToBeEvaluatedFragment extends BaseFragment {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object paramObject, int method) {
+    public void onReceiverNotify(int action, Object obj, int status) {
         // Only the list action is handled; other actions that reach this fragment are ignored.
         if (action==Actions.Evaluated.ACTION_TO_BE_EVALUATED){
-            toBeEvaluatedList.onReceiverNotify(paramObject,method);
+            toBeEvaluatedList.onReceiverNotify(obj,status);
         }
     }
 }

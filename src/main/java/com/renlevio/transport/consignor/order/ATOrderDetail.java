@@ -758,28 +758,28 @@ public class ATOrderDetail extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int serial, Object object, int code) {
-        // Code 0 is success. Codes 3 and 4 close the progress dialog and show the returned
-        // message. Other codes are ignored.
-        switch (code) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // Status 0 is success. Statuses 3 and 4 close the progress dialog and show the returned
+        // message. Other statuses are ignored.
+        switch (status) {
             case 0:
-                if (serial == Actions.Order.ACTION_ORDER_DETAIL) {
-                    OrderListBean bean = (OrderListBean) object;
+                if (action == Actions.Order.ACTION_ORDER_DETAIL) {
+                    OrderListBean bean = (OrderListBean) obj;
                     // A null detail keeps the current order and view unchanged.
                     if (bean != null) {
                         orderBean = bean;
                         fillView();
                     }
-                } else if (serial == Actions.Order.ACTION_GET_EVALUATE_BY_WAYBILLNO) {
+                } else if (action == Actions.Order.ACTION_GET_EVALUATE_BY_WAYBILLNO) {
                     // Any response that is not an OrderEvaluate hides the evaluation panel.
-                    if (object != null && object instanceof OrderEvaluate) {
-                        OrderEvaluate evaluate = (OrderEvaluate) object;
+                    if (obj != null && obj instanceof OrderEvaluate) {
+                        OrderEvaluate evaluate = (OrderEvaluate) obj;
                         layoutEvaluate.setVisibility(View.VISIBLE);
                         layoutEvaluate.setData(evaluate);
                     } else {
                         layoutEvaluate.setVisibility(View.GONE);
                     }
-                } else if (serial == Actions.Order.ACTION_YANSHOU) {
+                } else if (action == Actions.Order.ACTION_YANSHOU) {
                     // After a successful acceptance the screen closes and reports RESULT_OK. It
                     // does not render the new status.
                     hideDialog();
@@ -791,7 +791,7 @@ public class ATOrderDetail extends BaseActivity {
             case 3:
             case 4:
                 hideDialog();
-                toast(String.valueOf(object));
+                toast(String.valueOf(obj));
                 break;
         }
     }

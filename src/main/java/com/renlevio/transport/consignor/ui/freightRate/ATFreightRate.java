@@ -212,10 +212,10 @@ public class ATFreightRate extends BaseActivity {
 
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int dataFrom) {
-        // Data source 0 carries the JSON result; sources 3 and 4 carry a message that is shown as
-        // a toast.
-        switch (dataFrom) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // Status 0 carries the JSON result; statuses 3 and 4 carry a message that is shown as a
+        // toast.
+        switch (status) {
 
             case 0:
                 if (action == Actions.Law.ACTION_FREIGHT_RATE) {

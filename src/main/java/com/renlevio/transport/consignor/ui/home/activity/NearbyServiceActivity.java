@@ -209,7 +209,7 @@ public class NearbyServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int errorCode) {
+    public void onReceiverNotify(int action, Object obj, int status) {
 
     }
 

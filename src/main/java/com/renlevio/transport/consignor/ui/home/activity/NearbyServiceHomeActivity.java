@@ -46,7 +46,7 @@ public class NearbyServiceHomeActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int errorCode) {
+    public void onReceiverNotify(int action, Object obj, int status) {
 
     }
 }

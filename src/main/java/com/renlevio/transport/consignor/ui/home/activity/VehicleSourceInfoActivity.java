@@ -141,9 +141,9 @@ public class VehicleSourceInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int errorCode) {
+    public void onReceiverNotify(int action, Object obj, int status) {
         if (action == Actions.VehicleSourceInfo.ACTION_VEHICLE_SOURCE_INFO) {
-            vehicleSourceInfo.onReceiverNotify(obj, errorCode);
+            vehicleSourceInfo.onReceiverNotify(obj, status);
         }
     }
 

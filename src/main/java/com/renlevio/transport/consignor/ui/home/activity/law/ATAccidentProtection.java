@@ -455,14 +455,14 @@ public class ATAccidentProtection extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object data, int apiCode) {
-        // Codes 3 and 4 share one branch, which hides the progress dialog and shows the returned
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // Statuses 3 and 4 share one branch, which hides the progress dialog and shows the returned
         // message.
-        switch (apiCode) {
+        switch (status) {
             case 3:
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 break;
             case 0:
                 // Only the submit result closes the page. Other successful results on this

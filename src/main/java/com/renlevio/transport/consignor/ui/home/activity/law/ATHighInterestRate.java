@@ -83,16 +83,16 @@ public class ATHighInterestRate extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int id, Object data, int flag) {
-        // Any non-zero flag skips the success branch. Other non-zero flags leave the progress
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // Any non-zero status skips the success branch. Other non-zero statuses leave the progress
         // dialog showing.
-        if (flag != 0) {
+        if (status != 0) {
             // status codes 3 and 4 are the failure results
-            if (flag == 3 || flag == 4) {
+            if (status == 3 || status == 4) {
                 hideDialog();
-                toast(data);
+                toast(obj);
             }
-        } else if (id == Actions.Law.ACTION_ADD_POST) {
+        } else if (action == Actions.Law.ACTION_ADD_POST) {
             hideDialog();
             toastSuccess("提交成功");
             finish();

@@ -55,7 +55,7 @@ public class ATHouse extends BaseActivity{
     }
 
     @Override
-    public void onReceiverNotify(int id, Object data, int flag) {
+    public void onReceiverNotify(int action, Object obj, int status) {
     }
 
     @Override

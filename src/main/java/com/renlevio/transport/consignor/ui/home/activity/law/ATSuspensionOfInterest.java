@@ -480,14 +480,14 @@ public class ATSuspensionOfInterest extends BaseActivity {
     }
 
     /**
-     * State 0 closes the screen only for the submit action. States 3 and 4 hide the dialog and
-     * show data for any action. Other states are ignored.
+     * Status 0 closes the screen only for the submit action. Statuses 3 and 4 hide the dialog and
+     * show obj for any action. Other statuses are ignored.
      */
     @Override
-    public void onReceiverNotify(int type, Object data, int state) {
-        switch (state) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
-                if (type == Actions.Law.ACTION_ADD_POST) {
+                if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();
                     toastSuccess("提交成功");
                     finish();
@@ -496,7 +496,7 @@ public class ATSuspensionOfInterest extends BaseActivity {
             case 3:
             case 4:
                 hideDialog();
-                toast(data);
+                toast(obj);
                 break;
         }
     }

@@ -270,10 +270,10 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object bindData, int bindState) {
-        // State 0 is handled per action. States 3 and 4 share one path that closes the dialog and
-        // toasts bindData.
-        switch (bindState) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        // Status 0 is handled per action. Statuses 3 and 4 share one path that closes the dialog
+        // and toasts obj.
+        switch (status) {
             case 0:
                 if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();
@@ -281,7 +281,7 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
                     finish();
 
                 } else if (action == Actions.Law.ACTION_NUMBER_OF_TIMES) {
-                    String  t = (String) bindData;
+                    String  t = (String) obj;
                     // Only the exact string "0" hides the call button. Any other value, null
                     // included, shows it.
                     if(!"0".equals(t)){
@@ -294,7 +294,7 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
             case 4:
             case 3:
                 hideDialog();
-                toast(bindData);
+                toast(obj);
                 break;
         }
     }

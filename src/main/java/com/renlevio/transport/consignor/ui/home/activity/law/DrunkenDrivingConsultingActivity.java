@@ -239,15 +239,15 @@ public class DrunkenDrivingConsultingActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object bindData, int bindState) {
-        switch (bindState) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();
                     toastSuccess("提交成功");
                     finish();
                 } else if (action == Actions.Law.ACTION_NUMBER_OF_TIMES) {
-                    String  t = (String) bindData;
+                    String  t = (String) obj;
                     // Only exactly "0" hides btnCall. Null or any other value shows it.
                     if(!"0".equals(t)){
                         btnCall.setVisibility(View.VISIBLE);
@@ -256,11 +256,11 @@ public class DrunkenDrivingConsultingActivity extends BaseActivity {
                     }
                 }
                 break;
-            // States 3 and 4 share one handler.
+            // Statuses 3 and 4 share one handler.
             case 4:
             case 3:
                 hideDialog();
-                toast(bindData);
+                toast(obj);
                 break;
         }
     }

@@ -96,7 +96,7 @@ public class LawActivistHomeActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object bindData, int bindState) {
+    public void onReceiverNotify(int action, Object obj, int status) {
 
     }
 }
