@@ -107,14 +107,14 @@ public class AddressLogic extends BaseLogic<String> {
             } else if (actionid == Actions.Address.ACTION_DELETE_ADDRESS) {
                 ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
             } else if (actionid == Actions.Address.ACTION_ADDRESS_LIST) {
-                DataResponse<List<CommAddress>> notices = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<CommAddress>>>() {
+                DataResponse<List<CommAddress>> addresses = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<CommAddress>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, notices != null ? notices.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, addresses != null ? addresses.getData() : null, 0);
             } else if (actionid == Actions.Cargo.ACTION_SEARCH_CITY) {
-                DataPagerListResponse<SearchCityBean> base2 = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<SearchCityBean>>() {
+                DataPagerListResponse<SearchCityBean> searchPage = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<SearchCityBean>>() {
                 }.getType());
                 // The whole response object is passed on, not getData().
-                ObserverManager.getInstence().notifyUi(multiAction, base2, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, searchPage, 0);
 
             }
 

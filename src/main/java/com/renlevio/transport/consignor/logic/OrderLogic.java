@@ -379,9 +379,9 @@ public class OrderLogic extends BaseLogic<String> {
     @Override
     protected void success(int statusCode, int action, String obj, Object extra) {
         int orderAction = getLogicAction(action);
-        DataResponse<Object> error = GsonHelper.fromJson(obj, new TypeToken<DataResponse<Object>>() {
+        DataResponse<Object> base = GsonHelper.fromJson(obj, new TypeToken<DataResponse<Object>>() {
         }.getType());
-        if (error != null && error.isSuccess()) {
+        if (base != null && base.isSuccess()) {
             if (orderAction == Actions.Order.ACTION_ORDER_LIST) {
                 DataPagerListResponse<OrderListBean> result = GsonHelper.fromJson(obj, new TypeToken<DataPagerListResponse<OrderListBean>>() {
                 }.getType());

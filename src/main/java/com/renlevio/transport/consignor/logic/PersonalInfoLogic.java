@@ -160,22 +160,22 @@ public class PersonalInfoLogic extends BaseLogic<String> {
      */
     @Override
     protected void success(int statusCode, int action, String obj, Object extra) {
-        int driverAction = getLogicAction(action);
-        DataResponse<Object> error = GsonHelper.fromJson(obj, new TypeToken<DataResponse<Object>>() {
+        int infoAction = getLogicAction(action);
+        DataResponse<Object> base = GsonHelper.fromJson(obj, new TypeToken<DataResponse<Object>>() {
         }.getType());
-        if (error != null && error.isSuccess()) {
-            if (driverAction == Actions.Info.ACTION_QUERY_PERSONAL_INFO) {
+        if (base != null && base.isSuccess()) {
+            if (infoAction == Actions.Info.ACTION_QUERY_PERSONAL_INFO) {
                 DataResponse<PersonalInfoBean> response = GsonHelper.fromJson(obj, new TypeToken<DataResponse<PersonalInfoBean>>() {
                 }.getType());
                 ObserverManager.getInstence().notifyUi(action, response != null ? response.getData() : null, 0);
-            } else if (driverAction == Actions.Info.ACTION_SAVE_PERSONAL_INFO) {
+            } else if (infoAction == Actions.Info.ACTION_SAVE_PERSONAL_INFO) {
                 ObserverManager.getInstence().notifyUi(action, getError(obj), 0);
-            } else if (driverAction == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
+            } else if (infoAction == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
                 // Only the "data" member of the reply is forwarded.
                 ObserverManager.getInstence().notifyUi(action, GsonHelper.getValue(obj, "data"), 0);
             }
         } else {
-            if (driverAction == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
+            if (infoAction == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
                 ObserverManager.getInstence().notifyUi(action, obj, 3);
 
             } else {

@@ -245,15 +245,15 @@ public class CargoLogic extends BaseLogic<String> {
                         if (statusCode == BaseLogic.SUCCESS_CODE) {
 
                             long s = System.currentTimeMillis();
-                            DataListResponse<CargoCategory> homePageBannerInfo = GsonHelper.fromJson(response, new TypeToken<DataListResponse<CargoCategory>>() {
+                            DataListResponse<CargoCategory> categoryResponse = GsonHelper.fromJson(response, new TypeToken<DataListResponse<CargoCategory>>() {
                             }.getType());
                             AppLog.printD("ddddddd", "耗时1: " + (System.currentTimeMillis() - s));
 
                             // A missing body or missing data is turned into an empty list, so on
                             // success the listener never gets null.
                             List<CargoCategory> cargoCategories =
-                                    homePageBannerInfo == null || homePageBannerInfo.getData() == null ?
-                                            new ArrayList<CargoCategory>() : homePageBannerInfo.getData();
+                                    categoryResponse == null || categoryResponse.getData() == null ?
+                                            new ArrayList<CargoCategory>() : categoryResponse.getData();
                             if (listener != null) {
                                 s = System.currentTimeMillis();
                                 // A separate final copy is needed because s is reassigned and the
