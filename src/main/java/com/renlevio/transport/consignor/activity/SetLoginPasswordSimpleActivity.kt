@@ -31,8 +31,8 @@ import org.json.JSONObject
 
 class SetLoginPasswordSimpleActivity : MyBaseActivity() {
     private lateinit var binding: ActivitySetLoginPasswordSimpleBinding
-    private var first = false
-    private var second = false
+    private var newPasswordShown = false
+    private var confirmPasswordShown = false
     private lateinit var type: String
     var verifyCode = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,49 +124,50 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
             }
         })
         binding.setLoginPasswordSimplePasswordNewIv.setOnClickListener {
-            val textView = binding.setLoginPasswordSimplePasswordNew
-            val editView = it as ImageView
-            // first is true while the text is shown in plain form. It starts false, so the first
-            // tap reveals the text.
-            if (first) {
-                textView.transformationMethod = PasswordTransformationMethod.getInstance()
-                val s = textView.text.toString()
+            val passwordField = binding.setLoginPasswordSimplePasswordNew
+            val eyeIcon = it as ImageView
+            // newPasswordShown is true while the text is shown in plain form. It starts false, so
+            // the first tap reveals the text.
+            if (newPasswordShown) {
+                passwordField.transformationMethod = PasswordTransformationMethod.getInstance()
+                val s = passwordField.text.toString()
                 if (s.isNotEmpty() && !s.isBlank()) {
                     // Swapping the transformation method can move the cursor, so it is put back at
                     // the end of non-blank text.
-                    textView.setSelection(s.length)
+                    passwordField.setSelection(s.length)
                 }
-                editView.setImageResource(R.drawable.invisible)
+                eyeIcon.setImageResource(R.drawable.invisible)
             } else {
-                textView.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                val s = textView.text.toString()
+                passwordField.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                val s = passwordField.text.toString()
                 if (s.isNotEmpty() && !s.isBlank()) {
-                    textView.setSelection(s.length)
+                    passwordField.setSelection(s.length)
                 }
-                editView.setImageResource(R.drawable.visible)
+                eyeIcon.setImageResource(R.drawable.visible)
             }
-            first = !first
+            newPasswordShown = !newPasswordShown
         }
         binding.setLoginPasswordSimplePasswordNewAgainIv.setOnClickListener {
-            val textView = binding.setLoginPasswordSimplePasswordNewAgain
-            val editView = it as ImageView
-            // second tracks the confirm field the same way first tracks the new-password field.
-            if (second) {
-                textView.transformationMethod = PasswordTransformationMethod.getInstance()
-                val s = textView.text.toString()
+            val passwordField = binding.setLoginPasswordSimplePasswordNewAgain
+            val eyeIcon = it as ImageView
+            // confirmPasswordShown tracks the confirm field the same way newPasswordShown tracks
+            // the new-password field.
+            if (confirmPasswordShown) {
+                passwordField.transformationMethod = PasswordTransformationMethod.getInstance()
+                val s = passwordField.text.toString()
                 if (s.isNotEmpty() && !s.isBlank()) {
-                    textView.setSelection(s.length)
+                    passwordField.setSelection(s.length)
                 }
-                editView.setImageResource(R.drawable.invisible)
+                eyeIcon.setImageResource(R.drawable.invisible)
             } else {
-                textView.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                val s = textView.text.toString()
+                passwordField.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                val s = passwordField.text.toString()
                 if (s.isNotEmpty() && !s.isBlank()) {
-                    textView.setSelection(s.length)
+                    passwordField.setSelection(s.length)
                 }
-                editView.setImageResource(R.drawable.visible)
+                eyeIcon.setImageResource(R.drawable.visible)
             }
-            second = !second
+            confirmPasswordShown = !confirmPasswordShown
         }
     }
 
