@@ -28,15 +28,15 @@ class CheckCallback(private val activity: MainActivity) : Callback {
         Log.e("CY_", "发货前调用$body")
         // A null, empty or non-JSON body does nothing beyond hiding the dialog.
         if (!TextUtils.isEmpty(body)){
-            val jSONObject = try { JSONObject(body!!) } catch (e: JSONException) { return }
+            val json = try { JSONObject(body!!) } catch (e: JSONException) { return }
             // A missing "code" reads as 0, and a missing "data" reads as "", which the 0 branch
             // treats as not passed.
-            val code: Int = jSONObject.optInt("code")
-            val data2: String = jSONObject.optString("data")
+            val code: Int = json.optInt("code")
+            val data: String = json.optString("data")
             when (code) {
                 // Only the exact string "true" passes. Any other data shows the server message
                 // instead.
-                0 -> if ("true" == data2) {
+                0 -> if ("true" == data) {
                     // accountType 0 queries shipment times first. Any other type, or no cached
                     // user, opens the release page directly.
                     if (MasterApplication.getApplication().userInfo?.accountType == 0) {
@@ -53,7 +53,7 @@ class CheckCallback(private val activity: MainActivity) : Callback {
                     // The dialog must be shown on the main thread because this callback is on a
                     // background thread.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        activity.showCheckMessage(jSONObject)
+                        activity.showCheckMessage(json)
                     }
                 }
                 209002 -> MasterApplication.getApplication().loginOut()

@@ -24,13 +24,13 @@ fun MainActivity.checkVersionHandler(response: Response) {
     Logcat.i("checkVersion2\nbody = \n$body")
     try {
         if (!TextUtils.isEmpty(body)) {
-            val jSONObject = JSONObject(body!!)
-            val code = jSONObject.optInt("code")
+            val json = JSONObject(body!!)
+            val code = json.optInt("code")
             when (code) {
                 0 -> {
                     // Unlike optInt, getString throws when "data" is absent, which lands in the
                     // catch.
-                    val data = jSONObject.getString("data")
+                    val data = json.getString("data")
                     val bean = GsonUtils.fromJson<VersionBean>(
                         data, object : TypeToken<VersionBean>() {}.type
                     )
@@ -56,7 +56,7 @@ fun MainActivity.checkVersionHandler(response: Response) {
                 }
 
                 else -> {
-                    val message = jSONObject.getString("message")
+                    val message = json.getString("message")
                     // The dialog style is set before every show.
                     ToastUtils.setStyle(DialogToastStyle())
                     ToastUtils.show(message)

@@ -6,6 +6,6 @@ import org.json.JSONObject
 /**
  * Shows the server "message", which is empty text when the key is missing.
  */
-fun MainActivity.showCheckMessage(jSONObject: JSONObject) {
-    ReleaseDialog.Builder(this).setMessage(jSONObject.optString("message")).show()
+fun MainActivity.showCheckMessage(json: JSONObject) {
+    ReleaseDialog.Builder(this).setMessage(json.optString("message")).show()
 }

@@ -27,11 +27,11 @@ suspend fun MainActivity.userInfoHandler(token: String?, response: Response) {
     Logcat.i("getUserInfo\nbody = \n$body")
     try {
         if (!TextUtils.isEmpty(body)) {
-            val jSONObject = JSONObject(body!!)
-            val code = jSONObject.optInt("code")
+            val json = JSONObject(body!!)
+            val code = json.optInt("code")
             when (code) {
                 0 -> {
-                    val data = jSONObject.getString("data")
+                    val data = json.getString("data")
                     val user = GsonUtils.fromJson(data, User::class.java)
                     //缓存用户信息
                     SpUtils.setCurrentUser(user)
@@ -55,7 +55,7 @@ suspend fun MainActivity.userInfoHandler(token: String?, response: Response) {
                 209002 -> MasterApplication.getApplication().loginOut()
 
                 else -> {
-                    val message = jSONObject.getString("message")
+                    val message = json.getString("message")
                     ToastUtils.setStyle(DialogToastStyle())
                     ToastUtils.show(message)
                 }
