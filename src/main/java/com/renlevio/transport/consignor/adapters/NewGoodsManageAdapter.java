@@ -107,15 +107,15 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                         // is used as epoch milliseconds.
                         long updateTime = TimeUtil.toSS(item.updateTime);
                         long currentTime = System.currentTimeMillis();
-                        long ssss = currentTime - updateTime;
+                        long elapsedMillis = currentTime - updateTime;
                         // If updateTime is now or later, no timer starts and tvCountTime keeps the
                         // text it last had.
-                        if (ssss > 0) {
+                        if (elapsedMillis > 0) {
                             // The window is 10 minutes from updateTime. Example: 125,400 ms
                             // elapsed gives 125 s, so 1000 * (600 - 125) = 475,000 ms. Once more
                             // than 600 s have passed the duration is negative, and
                             // CountDownTimer.start() calls onFinish at once.
-                            helper.countTimer = new CountDownTimer(1000 * (600 - ssss / 1000), 1000) {
+                            helper.countTimer = new CountDownTimer(1000 * (600 - elapsedMillis / 1000), 1000) {
                                 @Override
                                 public void onTick(long l) {
                                     // The remaining millis are formatted as a Date in GMT so mm/ss
@@ -124,17 +124,17 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                                     // 00 秒", so minutes never wrap.
                                     SimpleDateFormat sdf = new SimpleDateFormat("mm 分 ss 秒");
                                     sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-                                    String CountTime = sdf.format(new Date(l));
-                                    SpannableString spannableString = new SpannableString(CountTime);
+                                    String countText = sdf.format(new Date(l));
+                                    SpannableString spannableString = new SpannableString(countText);
                                     // Only the unit characters are greyed; each span covers that
                                     // single character.
-                                    if (CountTime.contains("分")) {
-                                        int idx = CountTime.indexOf("分");
+                                    if (countText.contains("分")) {
+                                        int idx = countText.indexOf("分");
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.getMyAppContext(), R.color.color_999)), idx, idx + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
 
-                                    if (CountTime.contains("秒")) {
-                                        int idx = CountTime.indexOf("秒");
+                                    if (countText.contains("秒")) {
+                                        int idx = countText.indexOf("秒");
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.getMyAppContext(), R.color.color_999)), idx, idx + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
 
@@ -164,24 +164,24 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                         helper.getView(R.id.iv_updata_price).setVisibility(View.GONE);
                         long updateTime2 = TimeUtil.toSS(item.updateTime);
                         long currentTime2 = System.currentTimeMillis();
-                        long ssss2 = currentTime2 - updateTime2;
-                        if (ssss2 > 0) {
+                        long elapsedMillis2 = currentTime2 - updateTime2;
+                        if (elapsedMillis2 > 0) {
                             // Same as the 10-minute case, but the window is 300 s. Example: 40,000
                             // ms elapsed gives 260,000 ms, shown as "04 分 20 秒".
-                            helper.countTimer = new CountDownTimer(1000 * (300 - ssss2 / 1000), 1000) {
+                            helper.countTimer = new CountDownTimer(1000 * (300 - elapsedMillis2 / 1000), 1000) {
                                 @Override
                                 public void onTick(long l) {
                                     SimpleDateFormat sdf = new SimpleDateFormat("mm 分 ss 秒");
                                     sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-                                    String CountTime = sdf.format(new Date(l));
-                                    SpannableString spannableString = new SpannableString(CountTime);
-                                    if (CountTime.contains("分")) {
-                                        int idx = CountTime.indexOf("分");
+                                    String countText = sdf.format(new Date(l));
+                                    SpannableString spannableString = new SpannableString(countText);
+                                    if (countText.contains("分")) {
+                                        int idx = countText.indexOf("分");
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.getMyAppContext(), R.color.color_999)), idx, idx + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
 
-                                    if (CountTime.contains("秒")) {
-                                        int idx = CountTime.indexOf("秒");
+                                    if (countText.contains("秒")) {
+                                        int idx = countText.indexOf("秒");
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.getMyAppContext(), R.color.color_999)), idx, idx + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                     }
                                     helper.setText(R.id.tvCountTime, spannableString);
