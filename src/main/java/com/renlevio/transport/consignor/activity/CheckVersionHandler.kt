@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 fun MainActivity.checkVersionHandler(response: Response) {
     val body = response.body?.string()
-    Logcat.i("checkVersion2\nbody = \n$body")
+    Logcat.i("checkVersion\nbody = \n$body")
     try {
         if (!TextUtils.isEmpty(body)) {
             val json = JSONObject(body!!)

@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
                 }
             }
         }
-        checkVersion2()
+        checkVersion()
         lifecycleScope.launch(Dispatchers.IO) {
             onCreateCoroutine()
         }
@@ -1093,10 +1093,10 @@ class MainActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    fun checkVersion2() {
+    fun checkVersion() {
         lifecycleScope.launch(Dispatchers.IO) {
             delay(3000)
-            Logcat.i("checkVersion2")
+            Logcat.i("checkVersion")
             if (!NetworkUtils.isAvailable()) {
                 ToastUtils.setStyle(DialogToastStyle())
                 ToastUtils.show(resources.getString(R.string.no_network))
