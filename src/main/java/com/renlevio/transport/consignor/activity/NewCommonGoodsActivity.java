@@ -75,7 +75,7 @@ public class NewCommonGoodsActivity extends BaseActivity {
                                         public void callBack(CommCargoBean bean) {
                                             // mBean keeps the last bean submitted to the server.
                                             mBean=bean;
-                                            cargoLogic.addCommCargo1(multiAction(Actions.Cargo.ACTION_ADD_COMM_CARGO), bean);
+                                            cargoLogic.addCommCargoWithoutNum(multiAction(Actions.Cargo.ACTION_ADD_COMM_CARGO), bean);
                                         }
                                     }).show();
                         }

@@ -70,7 +70,7 @@ public class CargoLogic extends BaseLogic<String> {
     /**
      * 新增常运货源  cargoNum 固定为 0
      */
-    public void addCommCargo1(int action, CommCargoBean commCargoBean) {
+    public void addCommCargoWithoutNum(int action, CommCargoBean commCargoBean) {
         // Same request as addCommCargo, except that cargoNum is always sent as "0" instead of the
         // bean's value.
         HttpParams params = new HttpParams()
@@ -91,7 +91,7 @@ public class CargoLogic extends BaseLogic<String> {
      */
     public void editCommCargo(int action, CommCargoBean commCargoBean) {
         // Posts to the same save endpoint as the add methods; the only difference from
-        // addCommCargo1 is the extra "id" parameter taken from the bean.
+        // addCommCargoWithoutNum is the extra "id" parameter taken from the bean.
         HttpParams params = new HttpParams()
                 .addParam("id", commCargoBean.getId() + "")
                 .addParam("referId", SpUtils.getUserInfo().getId() + "")
