@@ -30,7 +30,7 @@ public class SearchCityAdapter extends BaseLoadMoreAdapter<SearchCityBean, BaseV
 
     /** 搜索结果：第 1 页替换，之后追加；到 total 为止 */
     @SuppressWarnings("unchecked")
-    public void onReceiverNotify2(Object obj, int status) {
+    public void onSearchResult(Object obj, int status) {
         if (status != 0 || !(obj instanceof DataPagerListResponse)) {
             getLoadMoreModule().loadMoreFail();
             return;

@@ -566,7 +566,7 @@ public final class SelectSearchCityViewDialog {
             // the adapter before the status switch below.
             if (action == Actions.Cargo.ACTION_SEARCH_CITY) {
                 searchCityList.setVisibility(View.VISIBLE);
-                searchCityAdapter.onReceiverNotify2(obj, status);
+                searchCityAdapter.onSearchResult(obj, status);
             }
             // Status 0 is handled as a reply. Statuses 3 and 4 show obj's text as a toast. Any
             // other status only reaches the search adapter.
