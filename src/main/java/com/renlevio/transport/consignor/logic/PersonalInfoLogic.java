@@ -136,14 +136,14 @@ public class PersonalInfoLogic extends BaseLogic<String> {
                         .addParam("identityCardTime", "");
                 // avatar is optional. addParamNotNull is used for it so a missing avatar gets a
                 // null value instead of a dereference.
-                HttpParams params1 = params.addParamNotNull("avatar", avatar != null ? avatar.getPath() : null)
+                params.addParamNotNull("avatar", avatar != null ? avatar.getPath() : null)
                         .addParam("storePhotos", identityAuthenticationBean.storePhotos)
                         .addParam("visiCard", identityAuthenticationBean.visiCard)
                         .addParam("license", identityAuthenticationBean.license);
 
 
                 HttpHelper.getInstance(BaseApplication.getMyAppContext()).doPost(
-                        action, "https://api.freight.example/user-auth/auth/carrier/personal/new", params1, PersonalInfoLogic.this, null);
+                        action, "https://api.freight.example/user-auth/auth/carrier/personal/new", params, PersonalInfoLogic.this, null);
             }
         }, new Consumer<Throwable>() {
             @Override
