@@ -217,9 +217,9 @@ public class FragmentOrder extends BaseFragment {
         if (httpParams == null) {
             httpParams = new HttpParams();
         } else {
-            HttpParams httpParams1 = new HttpParams();
-            httpParams.copyParam(httpParams1);
-            httpParams = httpParams1;
+            HttpParams copy = new HttpParams();
+            httpParams.copyParam(copy);
+            httpParams = copy;
         }
         if (type > 0) {
             httpParams.removeParam("status");
