@@ -54,7 +54,7 @@ public class AddressBookAdapter extends BaseAdapter implements SectionIndexer {
      * Inflates a fresh row on every call and never reuses the recycled view, so the stored tag is
      * never read back.
      */
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         final PhoneBean mContent = list.get(position);
         ViewHolder viewHolder = new ViewHolder();
