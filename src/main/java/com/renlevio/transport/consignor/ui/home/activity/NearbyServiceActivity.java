@@ -273,7 +273,7 @@ public class NearbyServiceActivity extends BaseActivity {
         }
         poiSearch.search(nearByQuery, new HttpResponseListener<SearchResultObject>() {
             @Override
-            public void onSuccess(int i, SearchResultObject searchResultObject) {
+            public void onSuccess(int code, SearchResultObject searchResultObject) {
                 hideDialog();
                 if (searchResultObject.isStatusOk()) {
                     mAdapter.setUseEmpty(true);
@@ -312,7 +312,7 @@ public class NearbyServiceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, String s, Throwable throwable) {
+            public void onFailure(int code, String message, Throwable throwable) {
                 hideDialog();
                 mAdapter.setUseEmpty(true);
                 mAdapter.getLoadMoreModule().loadMoreFail();
