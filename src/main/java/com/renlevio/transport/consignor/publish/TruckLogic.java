@@ -49,8 +49,8 @@ public class TruckLogic extends BaseLogic<String> {
         // action dispatch in success().
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doGet(-1, url, cacheBuilder.build(), new BaseLogic<String>() {
             @Override
-            protected void success(int rc, int ac, String obj, Object object) {
-                DataListResponse<DictBean> s = GsonHelper.fromJson(obj, new TypeToken<DataListResponse<DictBean>>() {
+            protected void success(int statusCode, int multiAction, String result, Object cache) {
+                DataListResponse<DictBean> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
 
                 if (listener != null) {
@@ -59,7 +59,7 @@ public class TruckLogic extends BaseLogic<String> {
                         public void run() {
                             // If parsing yields null, the listener gets null data. The action
                             // argument is always -1.
-                            listener.onSuccess(rc, -1, s == null ? null : s.getData(), null);
+                            listener.onSuccess(statusCode, -1, s == null ? null : s.getData(), null);
                         }
                     });
                 }
@@ -67,7 +67,7 @@ public class TruckLogic extends BaseLogic<String> {
             }
 
             @Override
-            public void onFailure(int resultCode, int action, String s, Object obj) {
+            public void onFailure(int statusCode, int multiAction, String errorResult, Object cache) {
                 if (listener != null) {
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
@@ -89,15 +89,15 @@ public class TruckLogic extends BaseLogic<String> {
         // minute cache window.
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doGet(-1, url, cacheBuilder.build(), new BaseLogic<String>() {
             @Override
-            protected void success(int rc, int ac, String obj, Object object) {
-                DataListResponse<DictBean> s = GsonHelper.fromJson(obj, new TypeToken<DataListResponse<DictBean>>() {
+            protected void success(int statusCode, int multiAction, String result, Object cache) {
+                DataListResponse<DictBean> s = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
 
                 if (listener != null) {
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onSuccess(rc, -1, s == null ? null : s.getData(), null);
+                            listener.onSuccess(statusCode, -1, s == null ? null : s.getData(), null);
                         }
                     });
                 }
@@ -105,7 +105,7 @@ public class TruckLogic extends BaseLogic<String> {
             }
 
             @Override
-            public void onFailure(int resultCode, int action, String s, Object obj) {
+            public void onFailure(int statusCode, int multiAction, String errorResult, Object cache) {
                 if (listener != null) {
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
