@@ -337,11 +337,9 @@ class MainActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun showTimePicker(textView: TextView) {
-        val startTimePicker =
-            TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
-                textView.text = TimeUtils.date2String(date, "yyyy-MM-dd")
-            }).setType(booleanArrayOf(true, true, true, false, false, false)).build()
-        startTimePicker.show()
+        TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
+            textView.text = TimeUtils.date2String(date, "yyyy-MM-dd")
+        }).setType(booleanArrayOf(true, true, true, false, false, false)).build().show()
     }
 
     fun isLogin(): Boolean {
