@@ -166,61 +166,49 @@ class MainActivity : BaseActivity(), View.OnClickListener,
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv0 =
-                    binding.contentDrawer.manage.statusContainer.getChildAt(0) as TextView
-                reverseStatus(tv0)
+                reverseStatus(binding.contentDrawer.manage.statusContainer.getChildAt(0) as TextView)
             }
         }
         binding.contentDrawer.manage.statusItem02.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv1 =
-                    binding.contentDrawer.manage.statusContainer.getChildAt(1) as TextView
-                reverseStatus(tv1)
+                reverseStatus(binding.contentDrawer.manage.statusContainer.getChildAt(1) as TextView)
             }
         }
         binding.contentDrawer.manage.statusItem03.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv2 =
-                    binding.contentDrawer.manage.statusContainer.getChildAt(2) as TextView
-                reverseStatus(tv2)
+                reverseStatus(binding.contentDrawer.manage.statusContainer.getChildAt(2) as TextView)
             }
         }
         binding.contentDrawer.manage.statusItem04.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv3 =
-                    binding.contentDrawer.manage.statusContainer.getChildAt(3) as TextView
-                reverseStatus(tv3)
+                reverseStatus(binding.contentDrawer.manage.statusContainer.getChildAt(3) as TextView)
             }
         }
         binding.contentDrawer.manage.transportType01.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv0 =
-                    binding.contentDrawer.manage.statusContainer1.getChildAt(0) as TextView
-                reverseStatus(tv0)
+                reverseStatus(binding.contentDrawer.manage.statusContainer1.getChildAt(0) as TextView)
             }
         }
         binding.contentDrawer.manage.transportType02.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = binding.contentDrawer.manage.statusContainer1.getChildAt(1) as TextView
-                reverseStatus(tv)
+                reverseStatus(binding.contentDrawer.manage.statusContainer1.getChildAt(1) as TextView)
             }
         }
         binding.contentDrawer.manage.billingType01.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv0 = it as TextView
-                reverseStatus(tv0)
+                reverseStatus(it as TextView)
                 if (binding.contentDrawer.manage.billingType02.isSelected) {
                     reverseStatus(binding.contentDrawer.manage.billingType02)
                 }
@@ -230,8 +218,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv1 = it as TextView
-                reverseStatus(tv1)
+                reverseStatus(it as TextView)
                 if (binding.contentDrawer.manage.billingType01.isSelected) {
                     reverseStatus(binding.contentDrawer.manage.billingType01)
                 }
@@ -241,32 +228,28 @@ class MainActivity : BaseActivity(), View.OnClickListener,
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv0 = binding.contentDrawer.manage.statusContainer2.getChildAt(0) as TextView
-                reverseStatus(tv0)
+                reverseStatus(binding.contentDrawer.manage.statusContainer2.getChildAt(0) as TextView)
             }
         }
         binding.contentDrawer.manage.quotationType02.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv1 = binding.contentDrawer.manage.statusContainer2.getChildAt(1) as TextView
-                reverseStatus(tv1)
+                reverseStatus(binding.contentDrawer.manage.statusContainer2.getChildAt(1) as TextView)
             }
         }
         binding.contentDrawer.manage.datetimeStart.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                showTimePicker(tv)
+                showTimePicker(it as TextView)
             }
         }
         binding.contentDrawer.manage.datetimeEnd.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                showTimePicker(tv)
+                showTimePicker(it as TextView)
             }
         }
 
@@ -274,64 +257,56 @@ class MainActivity : BaseActivity(), View.OnClickListener,
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.statusItem02.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.statusItem03.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.statusItem04.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.statusItem05.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.statusItem06.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                reverseStatus(tv)
+                reverseStatus(it as TextView)
             }
         }
         binding.contentDrawer.waybill.datetimeStart.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                showTimePicker(tv)
+                showTimePicker(it as TextView)
             }
         }
         binding.contentDrawer.waybill.datetimeEnd.setOnClickListener {
             if (!isLogin()) {
                 startActivity(Intent(this, NewLoginActivity::class.java))
             } else {
-                val tv = it as TextView
-                showTimePicker(tv)
+                showTimePicker(it as TextView)
             }
         }
     }
