@@ -742,7 +742,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
                 override fun onResponse(call: Call, response: Response) {
                     hideDialog()
-                    if (response.code == 200) {
+                    if (response.code == BaseLogic.SUCCESS_CODE) {
                         val answer = response.body?.string()
                         val baseEntity = BaseLogic.fBaseEntity<Any>(Actions.GET_AUTHORITY, answer)
                         if (baseEntity.status) {
@@ -1034,7 +1034,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    if (200 == response.code) {
+                    if (BaseLogic.SUCCESS_CODE == response.code) {
                         val answer = response.body?.string()
                         val baseEntity = BaseLogic.fBaseEntity<String>("", answer)
                         if (baseEntity.status) {
@@ -1090,7 +1090,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    if (200 == response.code) {
+                    if (BaseLogic.SUCCESS_CODE == response.code) {
                         val answer = response.body?.string()
                         val baseEntity =
                             BaseLogic.fBaseEntity<InstallAppEntity>(
