@@ -15,6 +15,7 @@ import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.base.R;
+import com.hjq.base.config.AppConfig;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
@@ -112,7 +113,7 @@ public class NewElectronicWalletActivity extends BaseActivity {
         titleBar.setTitle("电子钱包");
         titleBar.setRightIcon(com.quarotra.phb.consignor.R.drawable.ic_call);
         titleBar.getRightView().setOnClickListener((view) -> {
-            AndroidUtil.showDial(this, "4000000000");
+            AndroidUtil.showDial(this, AppConfig.SERVICE_MOBILE);
         });
     }
 
