@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** J19–J22, J34, J35 from MainActivity's goods/waybill tab (bottom item 4). */
+/** The goods and waybill jobs, from MainActivity's goods/waybill tab (bottom item 4). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
     StubServer server;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The rules J19–J21 rest on: status → tab, filters, buttons by status, acceptance needs a result. */
+/** The rules the goods and waybill jobs rest on: status → tab, filters, buttons by status, acceptance needs a result. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsRulesTest {
     StubServer server;

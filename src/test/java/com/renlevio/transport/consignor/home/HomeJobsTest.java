@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J6–J15: the home tab and the services it opens, from MainActivity's home tab. */
+/** The home tab and the services it opens, from MainActivity's home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     StubServer server;

@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.MeApi;
 import stubserver.StubServer;
 
-/** J23–J31: from MainActivity's me tab; J31 (no screen) through its logic classes. Also the helpers of the me tests. */
+/** From MainActivity's me tab; feedback, sub-accounts and the blacklist (no screen) through their logic classes. Also the helpers of the me tests. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     StubServer server;

@@ -47,7 +47,7 @@ import java.util.List;
 import stubserver.PublishApi;
 import stubserver.StubServer;
 
-/** J16–J18: publish a cargo through the gate and the form; common goods; common addresses. */
+/** Publish a cargo through the gate and the form; common goods; common addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     StubServer server;

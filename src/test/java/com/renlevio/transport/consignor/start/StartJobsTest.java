@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J1–J5: start, log in/out, account refresh, update check and notice, deep link; from the launcher activity. */
+/** Start, log in/out, account refresh, update check and notice, deep link; from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private StubServer server;

@@ -39,7 +39,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** J32: the electronic wallet, its bills and withdrawal records, the wallet auth screens. */
+/** The electronic wallet, its bills and withdrawal records, the wallet auth screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletElectronicWalletTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** The rules J32/J33 rest on: filter → settlement status, a refused balance. */
+/** The rules the wallet and settlement-sheet jobs rest on: filter → settlement status, a refused balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRulesTest {
     private StubServer server;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: settlement sheets: to-pay count, lists per tab, offline pay, detail. */
+/** Settlement sheets: to-pay count, lists per tab, offline pay, detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletSettlementSheetTest {
 
