@@ -444,6 +444,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         val token = SpUtils.getString("hy-token", null)
         if (!TextUtils.isEmpty(token)) {
@@ -994,7 +995,7 @@ class MainActivity : BaseActivity(), View.OnClickListener,
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event
-                .repeatCount == 0
+                .repeatCount == 0 && !binding.drawer.isDrawerVisible(GravityCompat.END)
         ) {
             if (System.currentTimeMillis() - exitTime > 1100) {
                 ToastUtils.setStyle(SuccessDialogToastStyle())
@@ -1038,12 +1039,12 @@ class MainActivity : BaseActivity(), View.OnClickListener,
                         val answer = response.body?.string()
                         val baseEntity = BaseLogic.fBaseEntity<String>("", answer)
                         if (baseEntity.status) {
+                            selectIdentifyDialog.dismiss()
+                            viewModel.getUserInfo(
+                                MasterApplication.getApplication().token,
+                                this@MainActivity
+                            )
                             if (identityStatus == 1 || identityStatus == 2) {
-                                selectIdentifyDialog.dismiss()
-                                viewModel.getUserInfo(
-                                    MasterApplication.getApplication().token,
-                                    this@MainActivity
-                                )
                                 jump2PersonalCertification()
                             }
                         } else {

@@ -11,10 +11,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.hjq.base.constants.Actions;
 import com.hjq.base.observer.ObserverManager;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,6 +171,38 @@ public class StartJobsTest {
     }
 
     @Test
+    public void logisticsCompanyIdentityAlsoClosesTheDialog() {
+        TestHost.login("13800000002");
+        main(new Intent());
+        TestHost.idleUntil(() -> dialogWith(R.id.submit) != null);
+        Dialog dialog = dialogWith(R.id.submit);
+        dialog.findViewById(R.id.item3).performClick();
+        dialog.findViewById(R.id.submit).performClick();
+        TestHost.idleUntil(() -> Integer.valueOf(3).equals(server.db.byPhone("13800000002").identityStatus) && !dialog.isShowing());
+    }
+
+    /** Runs the drawer's slide to its end, as drawn frames would (the host draws none). */
+    static void settle(MainActivity main) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            main.binding.drawer.computeScroll();
+        }
+    }
+
+    @Test
+    public void backClosesTheOpenFilterDrawerFirst() {
+        MainActivity main = main(new Intent());
+        main.openDrawer();
+        settle(main);
+        assertTrue(main.binding.drawer.isDrawerVisible(GravityCompat.END));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(main);
+        assertFalse(main.binding.drawer.isDrawerVisible(GravityCompat.END));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void newReleaseIsDownloadedAndClosedNoticeStaysClosed() {
         System.setProperty("stub.release", "1.0.1");
         System.setProperty("stub.notice", "系统维护中");
@@ -192,8 +228,12 @@ public class StartJobsTest {
         main(link);
         assertEquals(NewLoginActivity.class.getName(), started());
         TestHost.login("13800000001");
-        Intent next = shadowOf(main(link)).getNextStartedActivity();
+        MainActivity main = main(link);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VehicleSourceInfoDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2001", next.getStringExtra("id"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("consignor://app?ac=carSourceDetail&id=2002")));
+        assertEquals("2002", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
     }
 }
