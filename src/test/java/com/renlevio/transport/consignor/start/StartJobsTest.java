@@ -164,10 +164,10 @@ public class StartJobsTest {
         dialog.findViewById(R.id.item2).performClick();
         dialog.findViewById(R.id.btn_female).performClick();
         dialog.findViewById(R.id.submit).performClick();
-        TestHost.idleUntil(() -> SpUtils.getUserInfo().getIdentityStatus() == 2);
+        // the dialog is dismissed from the network thread, by a post to the main looper
+        TestHost.idleUntil(() -> SpUtils.getUserInfo().getIdentityStatus() == 2 && !dialog.isShowing());
         assertEquals(Integer.valueOf(2), SpUtils.getUserInfo().getGender());
         assertEquals(Integer.valueOf(2), server.db.byPhone("13800000002").identityStatus);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
