@@ -155,12 +155,17 @@ public class StartJobsTest {
         assertEquals("", MasterApplication.application.getToken());
     }
 
-    @Test
-    public void identityChosenIsSavedAndReturnedByNextInfo() {
+    /** The identity dialog that the main screen shows to an account with none chosen yet. */
+    static Dialog identityDialog() {
         TestHost.login("13800000002");
         main(new Intent());
         TestHost.idleUntil(() -> dialogWith(R.id.submit) != null);
-        Dialog dialog = dialogWith(R.id.submit);
+        return dialogWith(R.id.submit);
+    }
+
+    @Test
+    public void identityChosenIsSavedAndReturnedByNextInfo() {
+        Dialog dialog = identityDialog();
         dialog.findViewById(R.id.item2).performClick();
         dialog.findViewById(R.id.btn_female).performClick();
         dialog.findViewById(R.id.submit).performClick();
@@ -172,10 +177,7 @@ public class StartJobsTest {
 
     @Test
     public void logisticsCompanyIdentityAlsoClosesTheDialog() {
-        TestHost.login("13800000002");
-        main(new Intent());
-        TestHost.idleUntil(() -> dialogWith(R.id.submit) != null);
-        Dialog dialog = dialogWith(R.id.submit);
+        Dialog dialog = identityDialog();
         dialog.findViewById(R.id.item3).performClick();
         dialog.findViewById(R.id.submit).performClick();
         TestHost.idleUntil(() -> Integer.valueOf(3).equals(server.db.byPhone("13800000002").identityStatus) && !dialog.isShowing());
